@@ -1,0 +1,79 @@
+package net.mcreator.deepwokencraft.procedures;
+
+import net.mcreator.deepwokencraft.DeepwokencraftMod;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Runs when the Ferryman is killed. It grants the kill advancement to the killer, spawns a loot
+ * chest at the death spot, and places an altar 200 ticks later.
+ */
+public class FerrymanDeathProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
+		if (sourceentity == null)
+			return;
+		// Awards only criteria not yet met. An advancement that is already complete is left
+		// untouched.
+		if (sourceentity instanceof ServerPlayer _player) {
+			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("deepwokencraft:ferryman_kill"));
+			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+			if (!_ap.m_8193_()) {
+				for (String criteria : _ap.m_8219_())
+					_player.m_8960_().m_135988_(_adv, criteria);
+			}
+		}
+		// Runs as a permission-level-4 command source at the death coordinates, so "~ ~ ~"
+		// resolves to the exact spot where the Ferryman died.
+		if (world instanceof ServerLevel _level)
+			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
+					_level.m_7654_(), null).m_81324_(),
+					"setblock ~ ~ ~ minecraft:chest{LootTable:\"deepwokencraft:ferryman_loot\"}");
+		// On the server the sound is broadcast to nearby players. On a client it plays only
+		// locally.
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:chest_spawn")), SoundSource.MASTER, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:chest_spawn")), SoundSource.MASTER,
+						1, 1, false);
+			}
+		}
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 50, 0.5, 0.5, 0.5, 0);
+		// 200 ticks is about ten seconds at the normal 20 ticks per second.
+		DeepwokencraftMod.queueServerWork(200, () -> {
+			// The origin is offset by (-3, -2, -3), so the template's corner sits below the death
+			// point and to one side of it.
+			if (world instanceof ServerLevel _level)
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x - 3, y - 2, z - 3), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
+						_level.m_7654_(), null).m_81324_(),
+						"place template deepwokencraft:light_altar");
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:knowledge")), SoundSource.MASTER, 1, 1);
+				} else {
+					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:knowledge")), SoundSource.MASTER, 1,
+							1, false);
+				}
+			}
+		});
+	}
+}
