@@ -1,0 +1,46 @@
+package net.mcreator.deepwokencraft.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.deepwokencraft.init.DeepwokencraftModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * Slotless menu behind RegentChallengeScreen; it carries the position written into the open request.
+ */
+public class RegentChallengeMenu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public RegentChallengeMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(DeepwokencraftModMenus.REGENT_CHALLENGE.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.level();
+		// A menu opened without extra data stays at 0, 0, 0.
+		if (extraData != null) {
+			BlockPos pos = extraData.readBlockPos();
+			this.x = pos.getX();
+			this.y = pos.getY();
+			this.z = pos.getZ();
+		}
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		// No slots, so there is nothing to move.
+		return ItemStack.EMPTY;
+	}
+}
