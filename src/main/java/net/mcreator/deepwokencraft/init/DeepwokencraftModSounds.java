@@ -86,5 +86,6 @@ public class DeepwokencraftModSounds {
 	 * New sounds are added as another line in this same form. A duplicate name within REGISTRY
 	 * fails when registration runs, so each string must be unique.
 	 */
+	public static final RegistryObject<SoundEvent> BONFIRE_LIT = REGISTRY.register("bonfire_lit", () -> SoundEvent.m_262824_(new ResourceLocation("deepwokencraft", "bonfire_lit")));
 	public static final RegistryObject<SoundEvent> KNOWLEDGE = REGISTRY.register("knowledge", () -> SoundEvent.m_262824_(new ResourceLocation("deepwokencraft", "knowledge")));
 }

@@ -2,8 +2,8 @@ package net.mcreator.deepwokencraft.procedures;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.deepwokencraft.DeepwokenCraftMod;
-import net.mcreator.deepwokencraft.network.DeepwokenCraftModVariables;
+import net.mcreator.deepwokencraft.DeepwokencraftMod;
+import net.mcreator.deepwokencraft.network.DeepwokencraftModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -47,22 +47,22 @@ public class CampfireHealProcedure {
 		// All four conditions must hold: sneaking, not already at a bonfire, not on cooldown, and
 		// a campfire block whose "lit" property is true. A missing or non-boolean "lit" property
 		// counts as unlit.
-		if (entity.m_6144_() && !((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).using_bonfire)
-				&& !((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).bonfire_cooldown)
+		if (entity.m_6144_() && !((entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables())).using_bonfire)
+				&& !((entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables())).bonfire_cooldown)
 				&& blockstate.m_60734_() == Blocks.f_50683_
 				&& ((blockstate.m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty _getbp44 && blockstate.m_61143_(_getbp44) instanceof Boolean _bl45 ? _bl45 : false) == true)) {
 			{
 				// Both flags are set before any effect is applied, so a second click in the same
 				// tick fails the check above.
 				boolean _setval = (true);
-				entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.using_bonfire = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = (true);
-				entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonfire_cooldown = _setval;
 					capability.syncPlayerVariables(entity);
 				});
@@ -70,35 +70,35 @@ public class CampfireHealProcedure {
 			// Effects are applied only on the server; the three effects all last 120 ticks, the
 			// same length as the using_bonfire window below.
 			if (entity instanceof LivingEntity _entity)
-				if (!_entity.f_19853_.m_5776_())
+				if (!_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 120, (int) 2, (false), (false)));
 			if (entity instanceof LivingEntity _entity)
-				if (!_entity.f_19853_.m_5776_())
+				if (!_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 120, (int) 4, (false), (false)));
 			if (entity instanceof LivingEntity _entity)
-				if (!_entity.f_19853_.m_5776_())
+				if (!_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 120, (int) 4, (false), (false)));
 			// On the server the sound is broadcast from the block position; on the client it is
 			// played locally instead, so each side plays it once.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.MASTER, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.MASTER, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:bonfire_lit")), SoundSource.MASTER, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:bonfire_lit")), SoundSource.MASTER, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:bonfire_lit")), SoundSource.MASTER, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:bonfire_lit")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 			// the bonfire use ends after 120 ticks, the cooldown after 320 ticks
-			DeepwokenCraftMod.queueServerWork(120, () -> {
+			DeepwokencraftMod.queueServerWork(120, () -> {
 				{
 					boolean _setval = (false);
-					entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.using_bonfire = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -106,10 +106,10 @@ public class CampfireHealProcedure {
 			});
 			// The cooldown outlasts the bonfire use by 200 ticks, so a player must wait after the
 			// effects end before resting again.
-			DeepwokenCraftMod.queueServerWork(320, () -> {
+			DeepwokencraftMod.queueServerWork(320, () -> {
 				{
 					boolean _setval = (false);
-					entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bonfire_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});

@@ -2,7 +2,7 @@ package net.mcreator.deepwokencraft.network;
 
 import java.util.function.Supplier;
 
-import net.mcreator.deepwokencraft.DeepwokenCraftMod;
+import net.mcreator.deepwokencraft.DeepwokencraftMod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -32,13 +32,13 @@ import net.minecraftforge.network.PacketDistributor;
  * game bus instead, because their events fire during play.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class DeepwokenCraftModVariables {
+public class DeepwokencraftModVariables {
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		// Registers the sync packet with its encoder, decoder and handler. Both sides must
 		// register it in the same order for packet ids to match.
-		DeepwokenCraftMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+		DeepwokencraftMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
 	}
 
 	@SubscribeEvent
@@ -52,20 +52,20 @@ public class DeepwokenCraftModVariables {
 		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
 			// Syncing runs only on the logical server. The send itself goes only to ServerPlayer
 			// instances.
-			if (!event.getEntity().f_19853_.m_5776_())
-				((PlayerVariables) event.getEntity().getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
+			if (!event.getEntity().m_9236_().m_5776_())
+				((PlayerVariables) event.getEntity().getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
 		}
 
 		@SubscribeEvent
 		public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
-			if (!event.getEntity().f_19853_.m_5776_())
-				((PlayerVariables) event.getEntity().getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
+			if (!event.getEntity().m_9236_().m_5776_())
+				((PlayerVariables) event.getEntity().getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
 		}
 
 		@SubscribeEvent
 		public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
-			if (!event.getEntity().f_19853_.m_5776_())
-				((PlayerVariables) event.getEntity().getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
+			if (!event.getEntity().m_9236_().m_5776_())
+				((PlayerVariables) event.getEntity().getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
 		}
 
 		/**
@@ -77,8 +77,8 @@ public class DeepwokenCraftModVariables {
 			// A dead original has its capabilities invalidated. Reviving it first lets
 			// getCapability return the stored data instead of the empty fallback.
 			event.getOriginal().revive();
-			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
-			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			// A field added to PlayerVariables must also be added to this copy list, to
 			// writeNBT/readNBT and to the client handler.
 			clone.drowned = original.drowned;
@@ -96,6 +96,8 @@ public class DeepwokenCraftModVariables {
 			clone.power = original.power;
 			clone.resonance = original.resonance;
 			clone.resonance_cooldown = original.resonance_cooldown;
+			clone.strong_attack = original.strong_attack;
+			clone.parry_success = original.parry_success;
 			// The copy above runs for death and non-death clones alike, so every field survives
 			// death.
 			if (!event.isWasDeath()) {
@@ -162,10 +164,12 @@ public class DeepwokenCraftModVariables {
 		 * Unlike the other flags, this one starts as true.
 		 */
 		public boolean resonance_cooldown = true;
+		public double strong_attack = 0;
+		public boolean parry_success = false;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
-				DeepwokenCraftMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+				DeepwokencraftMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
 		}
 
 		public Tag writeNBT() {
@@ -185,6 +189,8 @@ public class DeepwokenCraftModVariables {
 			nbt.m_128347_("power", power);
 			nbt.m_128347_("resonance", resonance);
 			nbt.m_128379_("resonance_cooldown", resonance_cooldown);
+			nbt.m_128347_("strong_attack", strong_attack);
+			nbt.m_128379_("parry_success", parry_success);
 			return nbt;
 		}
 
@@ -208,6 +214,8 @@ public class DeepwokenCraftModVariables {
 			power = nbt.m_128459_("power");
 			resonance = nbt.m_128459_("resonance");
 			resonance_cooldown = nbt.m_128471_("resonance_cooldown");
+			strong_attack = nbt.m_128459_("strong_attack");
+			parry_success = nbt.m_128471_("parry_success");
 		}
 	}
 
@@ -239,7 +247,7 @@ public class DeepwokenCraftModVariables {
 				if (!context.getDirection().getReceptionSide().isServer()) {
 					// Assumes the local player exists when the packet is processed. If the
 					// capability is absent, the values are written to a discarded instance.
-					PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+					PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 					variables.drowned = message.data.drowned;
 					variables.using_bonfire = message.data.using_bonfire;
 					variables.bonfire_cooldown = message.data.bonfire_cooldown;
@@ -255,6 +263,8 @@ public class DeepwokenCraftModVariables {
 					variables.power = message.data.power;
 					variables.resonance = message.data.resonance;
 					variables.resonance_cooldown = message.data.resonance_cooldown;
+					variables.strong_attack = message.data.strong_attack;
+					variables.parry_success = message.data.parry_success;
 				}
 			});
 			// Marked handled straight away, even though the work runs later.

@@ -1,0 +1,10 @@
+package net.mcreator.deepwokencraft.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DepthsVoidBlock extends Block {
+	public DepthsVoidBlock() {
+		super(BlockBehaviour.Properties.of().strength(-1, 3600000));
+	}
+}

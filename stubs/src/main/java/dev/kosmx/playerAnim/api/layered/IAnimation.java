@@ -1,0 +1,6 @@
+// Stand-in for PlayerAnimator's animation.
+package dev.kosmx.playerAnim.api.layered;
+
+public interface IAnimation {
+	boolean isActive();
+}
