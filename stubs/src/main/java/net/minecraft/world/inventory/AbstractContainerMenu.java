@@ -1,8 +1,7 @@
-// Stand-in for a container menu: its type and window id; slots are not modelled.
+// Stand-in for Minecraft's container menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
@@ -18,6 +17,4 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public abstract boolean stillValid(Player player);
-
-	public abstract ItemStack quickMoveStack(Player player, int index);
 }

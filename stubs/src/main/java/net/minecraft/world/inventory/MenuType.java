@@ -1,4 +1,4 @@
-// Stand-in for a registered menu type: builds its menu from a window id, inventory and open-request buffer.
+// Stand-in for Minecraft's menu type.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -12,6 +12,7 @@ public class MenuType<T extends AbstractContainerMenu> {
 		this.factory = factory;
 	}
 
+	/** Builds the menu from a window id, inventory and the open request's buffer. */
 	public T create(int id, Inventory inventory, FriendlyByteBuf data) {
 		return factory.create(id, inventory, data);
 	}
