@@ -3,7 +3,6 @@ package net.mcreator.deepwokencraft.procedures;
 import net.mcreator.deepwokencraft.network.DeepwokencraftModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -43,9 +42,10 @@ public class WipeProcedure {
 		});
 		if (entity instanceof Player _player)
 			_player.getInventory().clearContent();
-		if (entity instanceof ServerPlayer _player) {
-			_player.setExperienceLevels(0);
-			_player.setExperiencePoints(0);
+		if (entity instanceof Player _player) {
+			_player.experienceLevel = 0;
+			_player.experienceProgress = 0;
+			_player.totalExperience = 0;
 		}
 		if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttribute(Attributes.MAX_HEALTH) != null)
 			_livingEntity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(20);

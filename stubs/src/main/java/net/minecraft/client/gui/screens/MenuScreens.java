@@ -29,7 +29,10 @@ public class MenuScreens {
 		Inventory inventory = minecraft.f_91074_.getInventory();
 		T menu = type.create(id, inventory, data);
 		minecraft.f_91074_.containerMenu = menu;
-		minecraft.setScreen(constructor.create(menu, inventory, title));
+		Screen screen = constructor.create(menu, inventory, title);
+		minecraft.f_91080_ = screen;
+		// A 854 by 480 window at GUI scale 2.
+		screen.init(minecraft, 427, 240);
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends AbstractContainerScreen<T>> {

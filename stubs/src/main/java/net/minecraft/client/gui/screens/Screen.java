@@ -1,4 +1,3 @@
-<<<<<<< HEAD
 // Stand-in for a client screen: initialised with the client and the scaled window size; draws nothing.
 package net.minecraft.client.gui.screens;
 
@@ -44,10 +43,4 @@ public abstract class Screen {
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		return false;
 	}
-=======
-// Stand-in for Minecraft's screen.
-package net.minecraft.client.gui.screens;
-
-public abstract class Screen {
->>>>>>> main
 }
