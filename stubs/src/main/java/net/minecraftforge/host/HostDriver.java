@@ -56,6 +56,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -200,6 +201,7 @@ public class HostDriver {
 	/** Runs server ticks (each followed by a client tick). */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
+			SimpleChannel.handleServerBound();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			server.tickChildren();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
@@ -229,7 +231,7 @@ public class HostDriver {
 	public boolean attack(LivingEntity attacker, Entity target) {
 		boolean hurt = target.hurt(attacker instanceof Player p ? attacker.level().damageSources().playerAttack(p) : attacker.level().damageSources().mobAttack(attacker),
 				(float) attacker.getAttributeValue(Attributes.ATTACK_DAMAGE));
-		if (hurt && attacker instanceof Player && target instanceof LivingEntity living)
+		if (hurt && attacker instanceof Player && target instanceof LivingEntity living && !attacker.getMainHandItem().isEmpty())
 			attacker.getMainHandItem().getItem().hurtEnemy(attacker.getMainHandItem(), living, attacker);
 		return hurt;
 	}

@@ -1,7 +1,9 @@
 // Stand-in for Forge's SimpleChannel: every message is encoded, decoded and handled on the receiving side of the integrated game.
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -22,6 +24,7 @@ public class SimpleChannel {
 	private record Codec<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
+	private static final List<Runnable> toServer = new ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 
@@ -45,9 +48,17 @@ public class SimpleChannel {
 		codec.handler.accept(codec.decoder.apply(buf), () -> context);
 	}
 
+	/** Queued: the server handles it at the start of its next tick, as the game's network does. */
 	public <M> void sendToServer(M message) {
 		ServerPlayer sender = ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(Minecraft.m_91087_().f_91074_.getId());
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
+		toServer.add(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, sender));
+	}
+
+	/** Handles the messages that clients sent since the last server tick. */
+	public static void handleServerBound() {
+		List<Runnable> pending = new ArrayList<>(toServer);
+		toServer.clear();
+		pending.forEach(Runnable::run);
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
