@@ -1,0 +1,66 @@
+package net.mcreator.deepwokencraft.entity;
+
+import net.mcreator.deepwokencraft.init.DeepwokencraftModEntities;
+import net.mcreator.deepwokencraft.init.DeepwokencraftModItems;
+import net.mcreator.deepwokencraft.procedures.HellflameFireProcedure;
+import net.mcreator.deepwokencraft.procedures.ProjectileNoGravityProcedure;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Hellflame shot drawn as the bullet item; it flies straight like the bullet and sets what it hits on fire.
+ */
+public class HellflameProjectileEntity extends AbstractArrow implements ItemSupplier {
+	public HellflameProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(DeepwokencraftModEntities.HELLFLAME_PROJECTILE.get(), world);
+	}
+
+	public HellflameProjectileEntity(EntityType<? extends HellflameProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public HellflameProjectileEntity(EntityType<? extends HellflameProjectileEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return new ItemStack(DeepwokencraftModItems.BULLET.get());
+	}
+
+	@Override
+	protected void onHitEntity(EntityHitResult result) {
+		super.onHitEntity(result);
+		HellflameFireProcedure.execute(result.getEntity());
+	}
+
+	@Override
+	public void tick() {
+		// Gravity is switched off before the move, so even the first tick is straight.
+		ProjectileNoGravityProcedure.execute(this);
+		super.tick();
+		if (this.inGround)
+			this.discard();
+	}
+
+	/**
+	 * Fires from the shooter's eyes along its look; power scales the speed.
+	 */
+	public static HellflameProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
+		HellflameProjectileEntity entityarrow = new HellflameProjectileEntity(DeepwokencraftModEntities.HELLFLAME_PROJECTILE.get(), entity, world);
+		Vec3 look = entity.getViewVector(1);
+		entityarrow.shoot(look.x, look.y, look.z, power * 2, 0);
+		entityarrow.setBaseDamage(damage);
+		entityarrow.setKnockback(knockback);
+		world.addFreshEntity(entityarrow);
+		return entityarrow;
+	}
+}
