@@ -1,0 +1,32 @@
+// Stand-in for GeckoLib 4's AnimationState: what a controller's handler sees in one pass.
+package software.bernie.geckolib.core.animation;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.object.PlayState;
+
+public class AnimationState<T extends GeoEntity> {
+	private final boolean isMoving;
+	private AnimationController<T> controller;
+
+	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
+		this.isMoving = isMoving;
+	}
+
+	public AnimationState<T> withController(AnimationController<T> controller) {
+		this.controller = controller;
+		return this;
+	}
+
+	public AnimationController<T> getController() {
+		return controller;
+	}
+
+	public boolean isMoving() {
+		return isMoving;
+	}
+
+	public PlayState setAndContinue(RawAnimation animation) {
+		controller.setAnimation(animation);
+		return PlayState.CONTINUE;
+	}
+}
