@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's MobSpawnType: why a mob is being spawned.
+// Stand-in for Minecraft's spawn reasons.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	MOB_SUMMONED, SPAWN_EGG
+	NATURAL, SPAWN_EGG, MOB_SUMMONED, COMMAND
 }
