@@ -60,6 +60,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class HostDriver {
 	private static boolean loaded;
@@ -131,6 +139,7 @@ public class HostDriver {
 		RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
 		modBus.post(keys);
 		keyMappings = keys.registered;
+		setUpRendering(modBus);
 		modBus.post(new FMLClientSetupEvent());
 		PlayerAnimationRegistry.load();
 	}
@@ -202,6 +211,7 @@ public class HostDriver {
 		for (int i = 0; i < ticks; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			server.tickChildren();
+			server.getAllLevels().forEach(level -> level.getEntities().forEach(GeckoLibUtil::processAnimations));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
@@ -276,5 +286,22 @@ public class HostDriver {
 		System.out.println("levels: " + host.server.getAllLevels());
 		System.out.println("key mappings: " + keyMappings.stream().map(KeyMapping::getName).toList());
 		System.out.println(player.getScoreboardName() + " at " + player.blockPosition() + " in " + player.level().dimension().location() + ", health " + player.getHealth() + "/" + player.getMaxHealth());
+	}
+
+	/**
+	 * The client's rendering setup: the vanilla player layer and the mod's layer definitions, a renderer built for every
+	 * registered entity type (baking the layers it asks for), then the particle providers.
+	 */
+	private static void setUpRendering(IEventBus modBus) {
+		Minecraft mc = Minecraft.getInstance();
+		EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+		layers.registerLayerDefinition(ModelLayers.PLAYER, () -> LayerDefinition.m_171565_(HumanoidModel.createMesh(CubeDeformation.NONE, 0), 64, 64));
+		modBus.post(layers);
+		layers.definitions.forEach((location, definition) -> mc.layerDefinitions.put(location, definition.get()));
+		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+		modBus.post(renderers);
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(mc.layerDefinitions);
+		renderers.providers.forEach((type, provider) -> mc.entityRenderers.put(type, provider.create(context)));
+		modBus.post(new RegisterParticleProvidersEvent(mc.particleEngine));
 	}
 }

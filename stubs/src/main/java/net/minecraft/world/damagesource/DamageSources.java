@@ -4,6 +4,7 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSources {
 	public DamageSource generic() {
@@ -20,5 +21,9 @@ public class DamageSources {
 
 	public DamageSource thrown(Entity projectile, Entity owner) {
 		return new DamageSource("thrown", projectile, owner);
+	}
+
+	public DamageSource arrow(AbstractArrow arrow, Entity owner) {
+		return new DamageSource("arrow", arrow, owner);
 	}
 }

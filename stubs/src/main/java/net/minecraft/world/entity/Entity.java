@@ -271,4 +271,16 @@ public abstract class Entity implements ICapabilityProvider {
 		invalidateCaps();
 		level.removeEntity(this);
 	}
+
+	public float getBbWidth() {
+		return type.getWidth();
+	}
+
+	public float getBbHeight() {
+		return type.getHeight();
+	}
+
+	public Vec3 getViewVector(float partialTicks) {
+		return getLookAngle();
+	}
 }

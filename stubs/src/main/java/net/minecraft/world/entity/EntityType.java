@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
+import net.minecraft.world.entity.monster.warden.Warden;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>(null, MobCategory.MISC, "player", 0.6f, 1.8f, false);
@@ -127,4 +128,6 @@ public class EntityType<T extends Entity> {
 			return build(name);
 		}
 	}
+
+	public static final EntityType<Warden> f_217015_ = Builder.of(Warden::new, MobCategory.MONSTER).sized(0.9f, 2.9f).fireImmune().build("warden");
 }

@@ -1,14 +1,6 @@
-<<<<<<< HEAD
-// Stand-in for Minecraft's MobCategory: the spawn group of an entity type.
-package net.minecraft.world.entity;
-
-public enum MobCategory {
-	MONSTER, MISC
-=======
 // Stand-in for Minecraft's mob categories.
 package net.minecraft.world.entity;
 
 public enum MobCategory {
 	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC
->>>>>>> main
 }

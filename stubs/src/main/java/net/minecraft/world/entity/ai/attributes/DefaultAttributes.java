@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.monster.warden.Warden;
 
 public class DefaultAttributes {
 	public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build()));
@@ -19,5 +20,9 @@ public class DefaultAttributes {
 
 	public static boolean hasSupplier(EntityType<?> type) {
 		return SUPPLIERS.containsKey(type);
+	}
+
+	static {
+		SUPPLIERS.put(EntityType.f_217015_, Warden.createAttributes().build());
 	}
 }
