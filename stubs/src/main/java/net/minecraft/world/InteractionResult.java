@@ -1,6 +1,10 @@
-// Stand-in for InteractionResult: the outcome of using an item.
+// Stand-in for Minecraft's interaction results.
 package net.minecraft.world;
 
 public enum InteractionResult {
-	SUCCESS, CONSUME, PASS, FAIL
+	SUCCESS, CONSUME, PASS, FAIL;
+
+	public static InteractionResult sidedSuccess(boolean clientSide) {
+		return clientSide ? SUCCESS : CONSUME;
+	}
 }

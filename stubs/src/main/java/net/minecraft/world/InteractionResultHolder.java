@@ -1,28 +1,16 @@
-// Stand-in for InteractionResultHolder: an InteractionResult with the stack left in hand.
+// Stand-in for Minecraft's interaction result with the resulting stack.
 package net.minecraft.world;
 
-public class InteractionResultHolder<T> {
-	private final InteractionResult result;
-	private final T object;
-
-	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
-		this.object = object;
+public record InteractionResultHolder<T>(InteractionResult getResult, T getObject) {
+	public static <T> InteractionResultHolder<T> success(T o) {
+		return new InteractionResultHolder<>(InteractionResult.SUCCESS, o);
 	}
 
-	public static <T> InteractionResultHolder<T> success(T object) {
-		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
+	public static <T> InteractionResultHolder<T> pass(T o) {
+		return new InteractionResultHolder<>(InteractionResult.PASS, o);
 	}
 
-	public static <T> InteractionResultHolder<T> pass(T object) {
-		return new InteractionResultHolder<>(InteractionResult.PASS, object);
-	}
-
-	public InteractionResult getResult() {
-		return result;
-	}
-
-	public T getObject() {
-		return object;
+	public static <T> InteractionResultHolder<T> fail(T o) {
+		return new InteractionResultHolder<>(InteractionResult.FAIL, o);
 	}
 }

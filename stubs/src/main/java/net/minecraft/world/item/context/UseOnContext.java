@@ -1,7 +1,8 @@
-// Stand-in for UseOnContext: a player using the item in a hand on a block.
+// Stand-in for Minecraft's item-on-block use context.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -11,11 +12,13 @@ public class UseOnContext {
 	private final Player player;
 	private final InteractionHand hand;
 	private final BlockPos pos;
+	private final Direction face;
 
-	public UseOnContext(Player player, InteractionHand hand, BlockPos pos) {
+	public UseOnContext(Player player, InteractionHand hand, BlockPos pos, Direction face) {
 		this.player = player;
 		this.hand = hand;
 		this.pos = pos;
+		this.face = face;
 	}
 
 	public Level getLevel() {
@@ -32,6 +35,10 @@ public class UseOnContext {
 
 	public BlockPos getClickedPos() {
 		return pos;
+	}
+
+	public Direction getClickedFace() {
+		return face;
 	}
 
 	public ItemStack getItemInHand() {
