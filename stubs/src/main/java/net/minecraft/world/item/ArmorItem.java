@@ -15,11 +15,4 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 
-	public Type getType() {
-		return type;
-	}
-
-	public int getDefense() {
-		return material.getDefenseForType(type);
-	}
 }
