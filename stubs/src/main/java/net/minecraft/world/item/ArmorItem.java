@@ -14,5 +14,4 @@ public class ArmorItem extends Item {
 		this.material = material;
 		this.type = type;
 	}
-
 }
