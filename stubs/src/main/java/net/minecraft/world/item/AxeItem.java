@@ -1,0 +1,8 @@
+// Stand-in for AxeItem: a tiered tool and weapon.
+package net.minecraft.world.item;
+
+public class AxeItem extends TieredItem {
+	public AxeItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+	}
+}
