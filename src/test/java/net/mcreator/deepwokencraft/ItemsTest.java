@@ -18,10 +18,13 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.deepwokencraft.init.DeepwokencraftModBlocks;
+import net.mcreator.deepwokencraft.init.DeepwokencraftModEntities;
 import net.mcreator.deepwokencraft.init.DeepwokencraftModItems;
 import net.mcreator.deepwokencraft.init.DeepwokencraftModTabs;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
@@ -87,5 +90,14 @@ class ItemsTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DeepwokencraftModItems.FROST_BLADE.get()));
 		assertTrue(host.attack(player, spared));
 		assertFalse(spared.isOnFire());
+	}
+
+	@Test
+	void spawnEggSpawnsItsMobAtTheClickedBlock() {
+		ServerPlayer player = host.login("Steve");
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DeepwokencraftModItems.BOUNDER_SPAWN_EGG.get()));
+		host.useItemOn(player, new BlockPos(3, 64, 7), InteractionHand.MAIN_HAND);
+		Entity mob = host.overworld().getEntities().stream().filter(e -> e.getType() == DeepwokencraftModEntities.BOUNDER.get()).findFirst().orElseThrow();
+		assertEquals(new BlockPos(3, 64, 7), mob.blockPosition());
 	}
 }
