@@ -6,12 +6,7 @@ public class ArmorItem extends Item {
 		HELMET, CHESTPLATE, LEGGINGS, BOOTS
 	}
 
-	protected final ArmorMaterial material;
-	protected final Type type;
-
 	public ArmorItem(ArmorMaterial material, Type type, Item.Properties properties) {
 		super(properties);
-		this.material = material;
-		this.type = type;
 	}
 }
