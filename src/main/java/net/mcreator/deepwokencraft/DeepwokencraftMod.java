@@ -12,8 +12,12 @@ import java.util.function.Supplier;
 import net.mcreator.deepwokencraft.configuration.ConfigConfiguration;
 import net.mcreator.deepwokencraft.init.DeepwokencraftModBlocks;
 import net.mcreator.deepwokencraft.init.DeepwokencraftModEnchantments;
+import net.mcreator.deepwokencraft.init.DeepwokencraftModEntities;
+import net.mcreator.deepwokencraft.init.DeepwokencraftModItems;
+import net.mcreator.deepwokencraft.init.DeepwokencraftModMenus;
 import net.mcreator.deepwokencraft.init.DeepwokencraftModParticleTypes;
 import net.mcreator.deepwokencraft.init.DeepwokencraftModSounds;
+import net.mcreator.deepwokencraft.init.DeepwokencraftModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -38,8 +42,12 @@ public class DeepwokencraftMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		DeepwokencraftModSounds.REGISTRY.register(bus);
 		DeepwokencraftModBlocks.REGISTRY.register(bus);
+		DeepwokencraftModItems.REGISTRY.register(bus);
+		DeepwokencraftModEntities.REGISTRY.register(bus);
 		DeepwokencraftModEnchantments.REGISTRY.register(bus);
+		DeepwokencraftModTabs.REGISTRY.register(bus);
 		DeepwokencraftModParticleTypes.REGISTRY.register(bus);
+		DeepwokencraftModMenus.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigConfiguration.SPEC, "deepwokencraft-common.toml");
 	}
 
