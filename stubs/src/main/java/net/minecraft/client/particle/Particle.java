@@ -32,8 +32,4 @@ public abstract class Particle {
 		yd *= 0.98;
 		zd *= 0.98;
 	}
-
-	public boolean isAlive() {
-		return !removed;
-	}
 }

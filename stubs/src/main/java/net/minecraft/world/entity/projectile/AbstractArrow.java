@@ -28,16 +28,8 @@ public abstract class AbstractArrow extends Entity {
 		owner = shooter;
 	}
 
-	public Entity getOwner() {
-		return owner;
-	}
-
 	public void setBaseDamage(double damage) {
 		baseDamage = damage;
-	}
-
-	public double getBaseDamage() {
-		return baseDamage;
 	}
 
 	public void setKnockback(int knockback) {

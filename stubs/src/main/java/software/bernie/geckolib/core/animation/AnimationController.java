@@ -32,10 +32,6 @@ public class AnimationController<T extends GeoEntity> {
 		return name;
 	}
 
-	public State getAnimationState() {
-		return animationState;
-	}
-
 	/** Starts the animation unless that same one is already running. */
 	public void setAnimation(RawAnimation animation) {
 		if (animation == null || animation.getAnimationStages().isEmpty() || animation.equals(currentRawAnimation) && animationState == State.RUNNING)
