@@ -88,15 +88,13 @@ class EntitiesTest {
 	@Test
 	void setAnimationIsPlayedOnceOnTheNextTicks() {
 		MegalodauntEntity shark = spawn(MEGALODAUNT.get(), 5);
-		host.tick(1);
-		assertEquals(List.of("idle"), played(shark, "movement"));
 		shark.setAnimation("bite");
 		host.tick(1);
 		assertEquals(List.of("undefined", "bite", List.of("bite")), List.of(shark.getSyncedAnimation(), shark.animationprocedure, played(shark, "procedure")));
 		host.tick(3);
-		assertEquals(List.of("empty", List.of("bite"), List.of("idle", "idle")), List.of(shark.animationprocedure, played(shark, "procedure"), played(shark, "movement")));
-		// Chaser has the movement loop only.
-		assertEquals(1, spawn(CHASER.get(), 9).getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().size());
+		assertEquals(List.of("empty", List.of("bite")), List.of(shark.animationprocedure, played(shark, "procedure")));
+		// Chaser has no procedure animation to play.
+		assertEquals(0, spawn(CHASER.get(), 9).getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().size());
 	}
 
 	@Test

@@ -41,18 +41,12 @@ public abstract class AnimatedGeoMonsterEntity extends GeoMonsterEntity {
 	}
 
 	@Override
-	protected boolean playsProcedure() {
-		return !this.animationprocedure.equals("empty");
-	}
-
-	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		super.registerControllers(data);
 		data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
 	}
 
 	private PlayState procedurePredicate(AnimationState<AnimatedGeoMonsterEntity> event) {
-		if (!this.playsProcedure())
+		if (this.animationprocedure.equals("empty"))
 			return PlayState.STOP;
 		// Once the animation has run to its end the request is used up, so it is not replayed.
 		if (event.getController().hasAnimationFinished()) {

@@ -10,16 +10,11 @@ import net.minecraft.world.level.Level;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.AnimationState;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * Shared body of the mod's GeckoLib mobs: a synced texture name that the entity models turn into
- * textures/entities/<name>.png, the GeckoLib instance cache, and a movement controller that loops
- * "walk" while the mob moves and "idle" otherwise.
+ * textures/entities/<name>.png, and the GeckoLib instance cache.
  */
 public abstract class GeoMonsterEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(GeoMonsterEntity.class, EntityDataSerializers.STRING);
@@ -44,21 +39,10 @@ public abstract class GeoMonsterEntity extends Monster implements GeoEntity {
 	}
 
 	/**
-	 * True while a one-shot animation has the stage; the movement loop then stands aside.
+	 * Only the mobs that play procedure animations add a controller.
 	 */
-	protected boolean playsProcedure() {
-		return false;
-	}
-
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
-	}
-
-	private PlayState movementPredicate(AnimationState<GeoMonsterEntity> event) {
-		if (this.playsProcedure())
-			return PlayState.STOP;
-		return event.setAndContinue(RawAnimation.begin().thenLoop(event.isMoving() ? "walk" : "idle"));
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package software.bernie.geckolib.util;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 
@@ -14,11 +13,6 @@ public final class GeckoLibUtil {
 	/** Host hook, called once per tick for each GeoEntity: runs every controller's handler. */
 	public static void processAnimations(Entity entity) {
 		if (entity instanceof GeoEntity geo)
-			geo.getAnimatableInstanceCache().getManagerForId(entity.getId()).processControllers(moving(entity));
-	}
-
-	private static boolean moving(Entity entity) {
-		Vec3 v = entity.getDeltaMovement();
-		return v.x * v.x + v.z * v.z > 1.0E-6;
+			geo.getAnimatableInstanceCache().getManagerForId(entity.getId()).processControllers();
 	}
 }

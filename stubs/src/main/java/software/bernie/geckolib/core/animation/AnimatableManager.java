@@ -21,8 +21,8 @@ public class AnimatableManager {
 		return controllers;
 	}
 
-	public void processControllers(boolean moving) {
-		controllers.values().forEach(c -> c.process(moving));
+	public void processControllers() {
+		controllers.values().forEach(AnimationController::process);
 	}
 
 	public record ControllerRegistrar(List<AnimationController<?>> controllers) {

@@ -40,7 +40,7 @@ public class AnimationController<T extends GeoEntity> {
 		stage = 0;
 		animationState = State.RUNNING;
 		started = true;
-		played.add(animation.getAnimationStages().get(0).animationName());
+		played.add(animation.getAnimationStages().get(0));
 	}
 
 	public boolean hasAnimationFinished() {
@@ -53,22 +53,20 @@ public class AnimationController<T extends GeoEntity> {
 	}
 
 	/**
-	 * One pass: the handler decides; then a running play-once stage, which the stand-in (knowing no
-	 * animation lengths) holds for one pass, gives way to the next stage or ends. Loops keep on.
+	 * One pass: the handler decides; then a running stage, which the stand-in (knowing no animation
+	 * lengths) holds for one pass, gives way to the next stage or ends.
 	 */
-	void process(boolean moving) {
+	void process() {
 		started = false;
-		if (stateHandler.handle(new AnimationState<>(animatable, 0, 0, 0, moving).withController(this)) == PlayState.STOP) {
+		if (stateHandler.handle(new AnimationState<>(animatable).withController(this)) == PlayState.STOP) {
 			animationState = State.STOPPED;
 			return;
 		}
 		if (started || animationState != State.RUNNING)
 			return;
-		List<RawAnimation.Stage> stages = currentRawAnimation.getAnimationStages();
-		if (stages.get(stage).loop())
-			return;
+		List<String> stages = currentRawAnimation.getAnimationStages();
 		if (++stage < stages.size())
-			played.add(stages.get(stage).animationName());
+			played.add(stages.get(stage));
 		else
 			animationState = State.STOPPED;
 	}

@@ -5,11 +5,9 @@ import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoEntity> {
-	private final boolean isMoving;
 	private AnimationController<T> controller;
 
-	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this.isMoving = isMoving;
+	public AnimationState(T animatable) {
 	}
 
 	public AnimationState<T> withController(AnimationController<T> controller) {
@@ -19,10 +17,6 @@ public class AnimationState<T extends GeoEntity> {
 
 	public AnimationController<T> getController() {
 		return controller;
-	}
-
-	public boolean isMoving() {
-		return isMoving;
 	}
 
 	public PlayState setAndContinue(RawAnimation animation) {

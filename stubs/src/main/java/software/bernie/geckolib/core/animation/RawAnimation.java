@@ -1,27 +1,22 @@
-// Stand-in for GeckoLib 4's RawAnimation: an ordered list of named stages, each played once or looped.
+// Stand-in for GeckoLib 4's RawAnimation: an ordered list of animation names, each played once.
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class RawAnimation {
-	private final List<Stage> animationList = new ArrayList<>();
+	private final List<String> animationList = new ArrayList<>();
 
 	public static RawAnimation begin() {
 		return new RawAnimation();
 	}
 
 	public RawAnimation thenPlay(String animationName) {
-		animationList.add(new Stage(animationName, false));
+		animationList.add(animationName);
 		return this;
 	}
 
-	public RawAnimation thenLoop(String animationName) {
-		animationList.add(new Stage(animationName, true));
-		return this;
-	}
-
-	public List<Stage> getAnimationStages() {
+	public List<String> getAnimationStages() {
 		return animationList;
 	}
 
@@ -33,8 +28,5 @@ public final class RawAnimation {
 	@Override
 	public int hashCode() {
 		return animationList.hashCode();
-	}
-
-	public record Stage(String animationName, boolean loop) {
 	}
 }
