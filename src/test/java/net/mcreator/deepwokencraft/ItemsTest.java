@@ -17,6 +17,8 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.deepwokencraft.entity.BulletProjectileEntity;
+import net.mcreator.deepwokencraft.entity.HellflameProjectileEntity;
 import net.mcreator.deepwokencraft.init.DeepwokencraftModBlocks;
 import net.mcreator.deepwokencraft.init.DeepwokencraftModEntities;
 import net.mcreator.deepwokencraft.init.DeepwokencraftModItems;
@@ -90,6 +92,24 @@ class ItemsTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DeepwokencraftModItems.FROST_BLADE.get()));
 		assertTrue(host.attack(player, spared));
 		assertFalse(spared.isOnFire());
+	}
+
+	@Test
+	void gunsFireTheirProjectileAlongTheLookWithTheirSound() throws Exception {
+		ServerPlayer player = host.login("Steve");
+		player.setYRot(-90);
+		String[][] guns = { { "SUMMER_RIFLE", "rifle_shot" }, { "ROSENS_PEACEMAKER", "rifle_shot" }, { "STORMSEYE", "stormseye_shot" }, { "ROSENS_HELLFLAME", "hellflame_shot" } };
+		for (String[] gun : guns) {
+			host.overworld().sounds.clear();
+			player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item(gun[0])));
+			host.useItem(player, InteractionHand.MAIN_HAND);
+			Entity shot = host.overworld().getEntities().stream().filter(e -> e instanceof BulletProjectileEntity || e instanceof HellflameProjectileEntity).findFirst().orElseThrow();
+			assertEquals(gun[0].equals("ROSENS_HELLFLAME"), shot instanceof HellflameProjectileEntity);
+			assertTrue(shot.getDeltaMovement().x > 0 && Math.abs(shot.getDeltaMovement().z) < 1e-6, "along the look");
+			assertEquals(List.of("deepwokencraft:" + gun[1]), host.overworld().sounds.stream().map(s -> s.id()).toList());
+			shot.discard();
+		}
+		assertEquals(100, host.overworld().particles.size(), "the hellflame trail");
 	}
 
 	@Test
