@@ -35,6 +35,11 @@ public class BulletProjectileEntity extends AbstractArrow implements ItemSupplie
 	}
 
 	@Override
+	protected ItemStack getPickupItem() {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
 	public void tick() {
 		// Gravity is switched off before the move, so even the first tick is straight.
 		ProjectileNoGravityProcedure.execute(this);

@@ -37,6 +37,11 @@ public class HellflameProjectileEntity extends AbstractArrow implements ItemSupp
 	}
 
 	@Override
+	protected ItemStack getPickupItem() {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
 	protected void onHitEntity(EntityHitResult result) {
 		super.onHitEntity(result);
 		HellflameFireProcedure.execute(result.getEntity());

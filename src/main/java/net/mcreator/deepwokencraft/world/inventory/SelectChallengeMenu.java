@@ -9,6 +9,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.item.ItemStack;
 
 /**
  * Slotless menu behind SelectChallengeScreen; it carries the position written into the open request.
@@ -35,5 +36,13 @@ public class SelectChallengeMenu extends AbstractContainerMenu {
 	@Override
 	public boolean stillValid(Player player) {
 		return true;
+	}
+
+	/**
+	 * The menu has no slots, so there is nothing to move.
+	 */
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
 	}
 }

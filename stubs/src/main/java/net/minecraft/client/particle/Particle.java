@@ -19,6 +19,8 @@ public abstract class Particle {
 		this.z = z;
 	}
 
+	public abstract ParticleRenderType getRenderType();
+
 	public void tick() {
 		if (age++ >= lifetime) {
 			removed = true;

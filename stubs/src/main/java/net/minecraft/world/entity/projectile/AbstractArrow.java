@@ -10,6 +10,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractArrow extends Entity {
 	protected boolean inGround;
@@ -27,6 +28,9 @@ public abstract class AbstractArrow extends Entity {
 		setPos(shooter.getX(), shooter.getEyeY() - 0.1, shooter.getZ());
 		owner = shooter;
 	}
+
+	/** What a player picks up from an arrow in the ground. */
+	protected abstract ItemStack getPickupItem();
 
 	public void setBaseDamage(double damage) {
 		baseDamage = damage;
