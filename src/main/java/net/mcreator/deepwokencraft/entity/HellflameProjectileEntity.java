@@ -1,24 +1,19 @@
 package net.mcreator.deepwokencraft.entity;
 
 import net.mcreator.deepwokencraft.init.DeepwokencraftModEntities;
-import net.mcreator.deepwokencraft.init.DeepwokencraftModItems;
 import net.mcreator.deepwokencraft.procedures.HellflameFireProcedure;
-import net.mcreator.deepwokencraft.procedures.ProjectileNoGravityProcedure;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * Hellflame shot drawn as the bullet item; it flies straight like the bullet and sets what it hits on fire.
+ * Hellflame shot: a bullet, drawn and flying as one, that sets what it hits on fire.
  */
-public class HellflameProjectileEntity extends AbstractArrow implements ItemSupplier {
+public class HellflameProjectileEntity extends BulletProjectileEntity {
 	public HellflameProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(DeepwokencraftModEntities.HELLFLAME_PROJECTILE.get(), world);
 	}
@@ -32,28 +27,9 @@ public class HellflameProjectileEntity extends AbstractArrow implements ItemSupp
 	}
 
 	@Override
-	public ItemStack getItem() {
-		return new ItemStack(DeepwokencraftModItems.BULLET.get());
-	}
-
-	@Override
-	protected ItemStack getPickupItem() {
-		return ItemStack.EMPTY;
-	}
-
-	@Override
 	protected void onHitEntity(EntityHitResult result) {
 		super.onHitEntity(result);
 		HellflameFireProcedure.execute(result.getEntity());
-	}
-
-	@Override
-	public void tick() {
-		// Gravity is switched off before the move, so even the first tick is straight.
-		ProjectileNoGravityProcedure.execute(this);
-		super.tick();
-		if (this.inGround)
-			this.discard();
 	}
 
 	/**
