@@ -21,7 +21,6 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final ServerConnectionListener connection = new ServerConnectionListener();
 	private final GameRules gameRules = new GameRules();
-	private int tickCount;
 
 	public MinecraftServer(Collection<ResourceKey<Level>> dimensions, ServerAdvancementManager advancements) {
 		for (ResourceKey<Level> key : dimensions)
@@ -77,13 +76,8 @@ public class MinecraftServer {
 		return gameRules;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	/** One tick of every level's entities; the host posts the tick events around it. */
 	public void tickChildren() {
-		tickCount++;
 		for (ServerLevel level : getAllLevels())
 			level.tickEntities();
 	}

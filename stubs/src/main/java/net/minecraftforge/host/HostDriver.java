@@ -50,7 +50,6 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -72,8 +71,6 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class HostDriver {
 	private static boolean loaded;
-	/** Mod-bus events the loader posted, in order. */
-	public static final List<Event> modEvents = new ArrayList<>();
 	public static List<KeyMapping> keyMappings = List.of();
 	public final MinecraftServer server;
 
@@ -112,7 +109,6 @@ public class HostDriver {
 	/** Constructs the @Mod class, registers its event subscribers and fires the registry and setup events as the game does. */
 	private static void loadMods() {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		modBus.addListener(Event.class, modEvents::add);
 		SoundEvents.FIRECHARGE_USE.getLocation();
 		ParticleTypes.CLOUD.getType();
 		List<Class<?>> classes = new ArrayList<>();
