@@ -23,6 +23,10 @@ public class ItemStack {
 		return getItem();
 	}
 
+	public boolean is(Item other) {
+		return getItem() == other;
+	}
+
 	public boolean isEmpty() {
 		return item == null || count <= 0;
 	}
