@@ -103,6 +103,7 @@ class CoreJobsTest {
 		assertTrue(client.using_bonfire, "respawn syncs the client's new player");
 		vars(respawned).in_eternal_gale = true;
 		respawned.teleportTo(host.level("deepwokencraft:depths"), 0, 64, 0, 0, 0);
+		assertEquals(host.level("deepwokencraft:depths").dimension(), Minecraft.getInstance().f_91074_.level().dimension(), "the client has a new player in the new level");
 		assertTrue(vars(Minecraft.getInstance().f_91074_).in_eternal_gale, "a dimension change syncs the client's new player");
 	}
 

@@ -3,6 +3,7 @@ package net.mcreator.deepwokencraft;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -18,6 +19,7 @@ import net.mcreator.deepwokencraft.init.DeepwokencraftModParticleTypes;
 import net.mcreator.deepwokencraft.network.DeepwokencraftModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.BlockPos;
@@ -142,8 +144,10 @@ class EntitiesTest {
 		new Modelpants<>(context.bakeLayer(Modelpants.LAYER_LOCATION));
 		assertEquals(2, new Modeldiamond_helmet<>(context.bakeLayer(Modeldiamond_helmet.LAYER_LOCATION)).hat.m_171324_("bone").m_171324_("rightmask").cubes.size());
 		assertThrows(IllegalArgumentException.class, () -> context.bakeLayer(new ModelLayerLocation(new ResourceLocation("deepwokencraft", "nothing"), "main")));
-		assertInstanceOf(BloodParticle.class, mc.particleEngine.createParticle(DeepwokencraftModParticleTypes.BLOOD.get(), 0, 0, 0, 0, 0, 0));
-		assertInstanceOf(LightningParticle.class, mc.particleEngine.createParticle(DeepwokencraftModParticleTypes.LIGHTNING.get(), 0, 0, 0, 0, 0, 0));
-		assertInstanceOf(TendrilParticle.class, mc.particleEngine.createParticle(DeepwokencraftModParticleTypes.TENDRIL.get(), 0, 0, 0, 0, 0, 0));
+		Map.of(BloodParticle.class, DeepwokencraftModParticleTypes.BLOOD.get(), LightningParticle.class, DeepwokencraftModParticleTypes.LIGHTNING.get(), TendrilParticle.class,
+				DeepwokencraftModParticleTypes.TENDRIL.get()).forEach((kind, type) -> {
+					TextureSheetParticle particle = assertInstanceOf(kind, mc.particleEngine.createParticle(type, 0, 0, 0, 0, 0, 0));
+					assertEquals(ForgeRegistries.PARTICLE_TYPES.getKey(type), particle.sprite.name(), "the sprite that the type's JSON lists");
+				});
 	}
 }

@@ -23,6 +23,7 @@ import net.mcreator.deepwokencraft.init.DeepwokencraftModBlocks;
 import net.mcreator.deepwokencraft.init.DeepwokencraftModEntities;
 import net.mcreator.deepwokencraft.init.DeepwokencraftModItems;
 import net.mcreator.deepwokencraft.init.DeepwokencraftModTabs;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -109,7 +110,7 @@ class ItemsTest {
 			assertEquals(List.of("deepwokencraft:" + gun[1]), host.overworld().sounds.stream().map(s -> s.id()).toList());
 			shot.discard();
 		}
-		assertEquals(100, host.overworld().particles.size(), "the hellflame trail");
+		assertEquals(100, Minecraft.getInstance().level.particles.size(), "the hellflame trail, drawn on the client");
 	}
 
 	@Test

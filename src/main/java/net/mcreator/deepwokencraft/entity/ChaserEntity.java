@@ -11,7 +11,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * GeckoLib mob with a synced texture and a movement animation only; it has no procedure animation.
+ * GeckoLib mob with a synced texture only; it has no procedure animation.
  */
 public class ChaserEntity extends GeoMonsterEntity {
 	public ChaserEntity(PlayMessages.SpawnEntity packet, Level world) {

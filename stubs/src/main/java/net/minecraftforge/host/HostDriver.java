@@ -220,7 +220,11 @@ public class HostDriver {
 		KeyMapping.set(keyCode, down);
 	}
 
+	/** Uses the held item as the game does: first on the client when it is this client's own player, then on the server. */
 	public void useItem(Player player, InteractionHand hand) {
+		LocalPlayer local = Minecraft.getInstance().f_91074_;
+		if (player instanceof ServerPlayer sp && sp.connection.connection.isMemoryConnection() && local != null)
+			player.getItemInHand(hand).getItem().use(local.level(), local, hand);
 		player.getItemInHand(hand).getItem().use(player.level(), player, hand);
 	}
 

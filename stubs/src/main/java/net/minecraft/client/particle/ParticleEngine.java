@@ -1,10 +1,17 @@
 // Stand-in for Minecraft's ParticleEngine: the providers of each particle type, and the client particles they make.
 package net.minecraft.client.particle;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import com.google.gson.JsonParser;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
@@ -17,10 +24,18 @@ public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	public final List<Particle> particles = new ArrayList<>();
 
-	/** The sprite set of a type holds one sprite named after the type. */
+	/** The sprite set of a type holds the textures that its assets/<namespace>/particles/<name>.json lists; none without that file. */
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
-		providers.put(type, registration.create(random -> new TextureAtlasSprite(id)));
+		List<TextureAtlasSprite> sprites = new ArrayList<>();
+		InputStream json = getClass().getClassLoader().getResourceAsStream("assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json");
+		if (json != null)
+			try (Reader r = new InputStreamReader(json)) {
+				JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("textures").forEach(t -> sprites.add(new TextureAtlasSprite(new ResourceLocation(t.getAsString()))));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		providers.put(type, registration.create(random -> sprites.isEmpty() ? null : sprites.get(random.nextInt(sprites.size()))));
 	}
 
 	@SuppressWarnings("unchecked")

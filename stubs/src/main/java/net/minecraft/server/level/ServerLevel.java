@@ -9,6 +9,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
@@ -38,8 +39,13 @@ public class ServerLevel extends Level {
 
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		for (int i = 0; i < count; i++)
-			addParticle(particle, x, y, z, dx, dy, dz);
+			particles.add(new Played(ForgeRegistries.PARTICLE_TYPES.getKey(particle.getType()).toString(), x, y, z));
 		return count;
+	}
+
+	/** As in the game, a particle added on the server is drawn nowhere: only sendParticles reaches the clients. */
+	@Override
+	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

@@ -10,6 +10,7 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.host.HostDriver;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public final MinecraftServer server;
@@ -72,6 +73,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		if (target != from) {
 			from.removeEntity(this);
 			target.addFreshEntity(this);
+			HostDriver.mirror(this);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.dimension(), target.dimension()));
 		}
 	}

@@ -3,6 +3,8 @@ package net.minecraft.world.item;
 
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+	/** What an empty stack holds: air, an item whose use does nothing. */
+	private static final Item AIR = new Item(new Item.Properties());
 	private final Item item;
 	private int count;
 
@@ -16,7 +18,7 @@ public class ItemStack {
 	}
 
 	public Item getItem() {
-		return isEmpty() ? null : item;
+		return isEmpty() ? AIR : item;
 	}
 
 	public Item m_41720_() {
