@@ -39,6 +39,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameRules;
@@ -222,10 +223,11 @@ public class HostDriver {
 
 	/** Uses the held item as the game does: first on the client when it is this client's own player, then on the server. */
 	public void useItem(Player player, InteractionHand hand) {
+		Item item = player.getItemInHand(hand).getItem();
 		LocalPlayer local = Minecraft.getInstance().f_91074_;
 		if (player instanceof ServerPlayer sp && sp.connection.connection.isMemoryConnection() && local != null)
-			player.getItemInHand(hand).getItem().use(local.level(), local, hand);
-		player.getItemInHand(hand).getItem().use(player.level(), player, hand);
+			item.use(local.level(), local, hand);
+		item.use(player.level(), player, hand);
 	}
 
 	/** Right-clicks a block: the Forge event first, then the held item unless the event was cancelled. */

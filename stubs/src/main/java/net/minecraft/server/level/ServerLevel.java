@@ -9,7 +9,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
@@ -39,7 +38,7 @@ public class ServerLevel extends Level {
 
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		for (int i = 0; i < count; i++)
-			particles.add(new Played(ForgeRegistries.PARTICLE_TYPES.getKey(particle.getType()).toString(), x, y, z));
+			super.addParticle(particle, x, y, z, dx, dy, dz);
 		return count;
 	}
 
