@@ -1,5 +1,6 @@
 package net.mcreator.deepwokencraft;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -34,6 +35,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.host.HostDriver;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -110,7 +112,10 @@ class ItemsTest {
 			assertEquals(List.of("deepwokencraft:" + gun[1]), host.overworld().sounds.stream().map(s -> s.id()).toList());
 			shot.discard();
 		}
-		assertEquals(100, Minecraft.getInstance().level.particles.size(), "the hellflame trail, drawn on the client");
+		List<Level.Played> trail = Minecraft.getInstance().level.particles;
+		assertEquals(100, trail.size(), "the hellflame trail, drawn on the client");
+		assertArrayEquals(new double[] { player.getX() + 3, player.getY() + 1.6, player.getZ() }, new double[] { trail.get(0).x(), trail.get(0).y(), trail.get(0).z() }, 1e-6, "along the look");
+		assertEquals(player.getX() + 102, trail.get(99).x(), 1e-6);
 	}
 
 	@Test

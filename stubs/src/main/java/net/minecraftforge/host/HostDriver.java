@@ -225,8 +225,10 @@ public class HostDriver {
 	public void useItem(Player player, InteractionHand hand) {
 		Item item = player.getItemInHand(hand).getItem();
 		LocalPlayer local = Minecraft.getInstance().f_91074_;
-		if (player instanceof ServerPlayer sp && sp.connection.connection.isMemoryConnection() && local != null)
+		if (player instanceof ServerPlayer sp && sp.connection.connection.isMemoryConnection() && local != null) {
+			local.absMoveTo(player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
 			item.use(local.level(), local, hand);
+		}
 		item.use(player.level(), player, hand);
 	}
 
