@@ -52,7 +52,13 @@ public class BulletProjectileEntity extends AbstractArrow implements ItemSupplie
 	 * Fires from the shooter's eyes along its look; power scales the speed.
 	 */
 	public static BulletProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
-		BulletProjectileEntity entityarrow = new BulletProjectileEntity(DeepwokencraftModEntities.BULLET_PROJECTILE.get(), entity, world);
+		return fire(new BulletProjectileEntity(DeepwokencraftModEntities.BULLET_PROJECTILE.get(), entity, world), world, entity, power, damage, knockback);
+	}
+
+	/**
+	 * Sends a new shot from the shooter's eyes along its look and adds it to the world.
+	 */
+	protected static <T extends BulletProjectileEntity> T fire(T entityarrow, Level world, LivingEntity entity, float power, double damage, int knockback) {
 		Vec3 look = entity.getViewVector(1);
 		entityarrow.shoot(look.x, look.y, look.z, power * 2, 0);
 		entityarrow.setBaseDamage(damage);

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PlayMessages;
 
 /**
@@ -36,12 +35,6 @@ public class HellflameProjectileEntity extends BulletProjectileEntity {
 	 * Fires from the shooter's eyes along its look; power scales the speed.
 	 */
 	public static HellflameProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
-		HellflameProjectileEntity entityarrow = new HellflameProjectileEntity(DeepwokencraftModEntities.HELLFLAME_PROJECTILE.get(), entity, world);
-		Vec3 look = entity.getViewVector(1);
-		entityarrow.shoot(look.x, look.y, look.z, power * 2, 0);
-		entityarrow.setBaseDamage(damage);
-		entityarrow.setKnockback(knockback);
-		world.addFreshEntity(entityarrow);
-		return entityarrow;
+		return fire(new HellflameProjectileEntity(DeepwokencraftModEntities.HELLFLAME_PROJECTILE.get(), entity, world), world, entity, power, damage, knockback);
 	}
 }
