@@ -94,6 +94,10 @@ class DeathAndDimensionsTest {
 	void permadeathMarksDrownedAndSendsToTheDepthsATickLater() {
 		ConfigConfiguration.PERMADEATH.set(true);
 		try {
+			p.experienceLevel = 5;
+			p = host.respawn(p);
+			assertEquals(5, p.experienceLevel, "leaving the End is no death");
+			assertFalse(vars(p).drowned);
 			die();
 			assertTrue(vars(p).drowned);
 			assertEquals("minecraft:overworld", dim());
@@ -148,6 +152,16 @@ class DeathAndDimensionsTest {
 		assertEquals(new BlockPos(0, 64, 0), p.blockPosition(), "no respawn point: the world spawn");
 		assertFalse(vars(p).drowned_eternal_gale || vars(p).in_eternal_gale);
 		assertEquals(0, count(p, down));
+		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(down, 2));
+		p.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 1000, 0, false, false));
+		for (String flag : new String[] {"drowned", "drowned_eternal_gale"}) {
+			p.setPos(5, 64, 5);
+			vars(p).drowned = flag.equals("drowned");
+			vars(p).drowned_eternal_gale = !vars(p).drowned;
+			host.useItem(p, InteractionHand.MAIN_HAND);
+			assertEquals(new BlockPos(0, 64, 0), p.blockPosition(), flag + " in the overworld: still the respawn point");
+		}
+		assertFalse(p.hasEffect(MobEffects.SLOW_FALLING));
 	}
 
 	@Test

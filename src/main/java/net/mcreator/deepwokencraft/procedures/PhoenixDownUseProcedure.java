@@ -42,12 +42,9 @@ public class PhoenixDownUseProcedure {
 			// Send the player to the overworld, then to their respawn point
 			if (entity instanceof ServerPlayer player && !entity.m_9236_().m_5776_()) {
 				ResourceKey<Level> destinationType = Level.f_46428_;
-				// A player already in the overworld returns here before the teleport and effect
-				// removal below, even though the flag and item are already consumed.
-				if (player.m_9236_().m_46472_() == destinationType)
-					return;
 				ServerLevel nextLevel = player.f_8924_.m_129880_(destinationType);
-				if (nextLevel != null) {
+				// A player already in the overworld skips only the level change.
+				if (nextLevel != null && player.m_9236_().m_46472_() != destinationType) {
 					// Mirrors a dimension change: the client gets the game event, then its
 					// abilities and effects are resent, because they do not carry over in the
 					// level change.
@@ -87,12 +84,9 @@ public class PhoenixDownUseProcedure {
 			}
 			if (entity instanceof ServerPlayer player && !entity.m_9236_().m_5776_()) {
 				ResourceKey<Level> destinationType = Level.f_46428_;
-				// As above, a player already in the overworld stops here with the flags and item
-				// already spent.
-				if (player.m_9236_().m_46472_() == destinationType)
-					return;
 				ServerLevel nextLevel = player.f_8924_.m_129880_(destinationType);
-				if (nextLevel != null) {
+				// As above, a player already in the overworld skips only the level change.
+				if (nextLevel != null && player.m_9236_().m_46472_() != destinationType) {
 					player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 					player.m_8999_(nextLevel, player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
 					player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(player.m_150110_()));

@@ -36,9 +36,10 @@ import net.minecraftforge.fml.common.Mod;
 public class PlayerDeathProcedure {
 	@SubscribeEvent
 	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
-		// Runs on each respawn, including the respawn after a permadeath teleport or a wipe, so
-		// every branch below repeats per death.
-		execute(event, event.getEntity().level(), event.getEntity());
+		// Runs on each respawn after a death, including the respawn after a permadeath teleport or
+		// a wipe, so every branch below repeats per death. Leaving the End is no death.
+		if (!event.isEndConquered())
+			execute(event, event.getEntity().level(), event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -30,7 +30,7 @@ public class PowerUpProcedure {
 						_player.m_6749_(-20);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:power_up")), SoundSource.MASTER, 1, 1);
+							_level.m_5594_(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:power_up")), SoundSource.MASTER, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:power_up")), SoundSource.MASTER, 1, 1, false);
 						}
@@ -59,7 +59,7 @@ public class PowerUpProcedure {
 						_player.m_6749_(-40);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:power_up")), SoundSource.MASTER, 1, 1);
+							_level.m_5594_(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:power_up")), SoundSource.MASTER, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:power_up")), SoundSource.MASTER, 1, 1, false);
 						}

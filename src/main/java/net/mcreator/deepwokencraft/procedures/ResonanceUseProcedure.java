@@ -47,7 +47,7 @@ public class ResonanceUseProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:resonance_use")), SoundSource.MASTER, (float) 1, (float) 1);
+					_level.m_5594_(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:resonance_use")), SoundSource.MASTER, (float) 1, (float) 1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:resonance_use")), SoundSource.MASTER, (float) 1, (float) 1, false);
 				}
@@ -140,7 +140,7 @@ public class ResonanceUseProcedure {
 					for (int index0 = 0; index0 < 20; index0++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z),
+								_level.m_5594_(null, BlockPos.containing(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.MASTER, (float) 1,
 										(float) 1);
 							} else {
@@ -215,7 +215,7 @@ public class ResonanceUseProcedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:flame")), SoundSource.MASTER,
+							_level.m_5594_(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:flame")), SoundSource.MASTER,
 									(float) 1, (float) 1);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:flame")), SoundSource.MASTER, (float) 1, (float) 1,
@@ -282,7 +282,7 @@ public class ResonanceUseProcedure {
 								// the target.
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:frost")),
+										_level.m_5594_(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:frost")),
 												SoundSource.MASTER, (float) 1, (float) 1);
 									} else {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:frost")), SoundSource.MASTER, (float) 1,
@@ -304,7 +304,7 @@ public class ResonanceUseProcedure {
 					for (int index1 = 0; index1 < 10; index1++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.MASTER,
+								_level.m_5594_(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.MASTER,
 										(float) 1, (float) 1);
 							} else {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.MASTER, (float) 1,
@@ -376,7 +376,7 @@ public class ResonanceUseProcedure {
 								if (world instanceof ServerLevel _level) {
 									// visual-only bolt on each struck entity
 									Entity entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-									entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()))));
+									entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.containing((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()))));
 									if (entityToSpawn instanceof LightningBolt _toSpawn)
 										_toSpawn.m_20874_(true);
 									_level.m_7967_(entityToSpawn);
@@ -386,7 +386,7 @@ public class ResonanceUseProcedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z),
+							_level.m_5594_(null, BlockPos.containing(x, y, z),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.MASTER, (float) 1, (float) 1);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.MASTER,

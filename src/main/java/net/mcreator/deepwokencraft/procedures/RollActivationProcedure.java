@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
@@ -62,9 +63,8 @@ public class RollActivationProcedure {
 				_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 100, 0.5, 0.5, 0.5, 0);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					// A null player sends the sound to every nearby listener, including the one
-					// who rolled.
-					_level.m_5594_(null, new BlockPos(x, y, z),
+					// The roller is left out: their client plays its own copy below.
+					_level.m_5594_(entity instanceof Player _player ? _player : null, BlockPos.containing(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:roll_sound")), SoundSource.MASTER, 1,
 							1);
 				} else {

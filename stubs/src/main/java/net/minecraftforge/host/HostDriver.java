@@ -250,7 +250,7 @@ public class HostDriver {
 		return hurt;
 	}
 
-	/** Respawns a (dead) player as a new ServerPlayer at its respawn point, as the game's player list does. */
+	/** Respawns a dead player, or a living one leaving the End, as a new ServerPlayer at its respawn point, as the game's player list does. */
 	public ServerPlayer respawn(ServerPlayer old) {
 		boolean wasDeath = old.isDeadOrDying();
 		ServerLevel oldLevel = old.serverLevel();
@@ -278,7 +278,7 @@ public class HostDriver {
 		server.getPlayerList().getPlayers().add(player);
 		level.addFreshEntity(player);
 		mirror(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, !wasDeath));
 		return player;
 	}
 
