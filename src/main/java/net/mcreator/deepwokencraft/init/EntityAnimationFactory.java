@@ -77,11 +77,11 @@ public class EntityAnimationFactory {
             }
         }
 
-        if(event.getEntity() instanceof BonekeeperEntity bonekeep) {
-            String anim = bonekeep.getSyncedAnimation();
+        if(event.getEntity() instanceof BonekeeperEntity bonekeeper) {
+            String anim = bonekeeper.getSyncedAnimation();
             if(!anim.equals("undefined")) {
-                bonekeep.setAnimation("undefined");
-                bonekeep.animationprocedure = anim;
+                bonekeeper.setAnimation("undefined");
+                bonekeeper.animationprocedure = anim;
             }
         }
 
@@ -103,19 +103,19 @@ public class EntityAnimationFactory {
             }
         }
 
-        if(event.getEntity() instanceof FallenAngelEntity angeot) {
-            String anim = angeot.getSyncedAnimation();
+        if(event.getEntity() instanceof FallenAngelEntity angel) {
+            String anim = angel.getSyncedAnimation();
             if(!anim.equals("undefined")) {
-                angeot.setAnimation("undefined");
-                angeot.animationprocedure = anim;
+                angel.setAnimation("undefined");
+                angel.animationprocedure = anim;
             }
         }
 
-        if(event.getEntity() instanceof EthironEntity myson) {
-            String anim = myson.getSyncedAnimation();
+        if(event.getEntity() instanceof EthironEntity ethiron) {
+            String anim = ethiron.getSyncedAnimation();
             if(!anim.equals("undefined")) {
-                myson.setAnimation("undefined");
-                myson.animationprocedure = anim;
+                ethiron.setAnimation("undefined");
+                ethiron.animationprocedure = anim;
             }
         }
     }

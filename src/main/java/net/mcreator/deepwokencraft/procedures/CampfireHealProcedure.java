@@ -50,7 +50,7 @@ public class CampfireHealProcedure {
 		if (entity.m_6144_() && !((entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables())).using_bonfire)
 				&& !((entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables())).bonfire_cooldown)
 				&& blockstate.m_60734_() == Blocks.f_50683_
-				&& ((blockstate.m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty _getbp44 && blockstate.m_61143_(_getbp44) instanceof Boolean _bl45 ? _bl45 : false) == true)) {
+				&& blockstate.m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty litProperty && blockstate.m_61143_(litProperty) instanceof Boolean lit && lit) {
 			{
 				// Both flags are set before any effect is applied, so a second click in the same
 				// tick fails the check above.

@@ -21,27 +21,27 @@ public class RegentArenaLeaveProcedure {
 			Entity ent = entity;
 			// The target is the player's bed or respawn point if it lies in the current dimension,
 			// else the world spawn. Anything that is not a server player goes to 0,0,0.
-			ent.teleportTo(entity instanceof ServerPlayer _plr0 && !_plr0.level().isClientSide()
-					? (_plr0.getRespawnDimension().equals(_plr0.level().dimension()) && _plr0.getRespawnPosition() != null ? _plr0.getRespawnPosition().getX() : _plr0.level().getLevelData().getXSpawn())
+			ent.teleportTo(entity instanceof ServerPlayer _player && !_player.level().isClientSide()
+					? (_player.getRespawnDimension().equals(_player.level().dimension()) && _player.getRespawnPosition() != null ? _player.getRespawnPosition().getX() : _player.level().getLevelData().getXSpawn())
 					: 0,
-					entity instanceof ServerPlayer _plr1 && !_plr1.level().isClientSide()
-							? (_plr1.getRespawnDimension().equals(_plr1.level().dimension()) && _plr1.getRespawnPosition() != null ? _plr1.getRespawnPosition().getY() : _plr1.level().getLevelData().getYSpawn())
+					entity instanceof ServerPlayer _player && !_player.level().isClientSide()
+							? (_player.getRespawnDimension().equals(_player.level().dimension()) && _player.getRespawnPosition() != null ? _player.getRespawnPosition().getY() : _player.level().getLevelData().getYSpawn())
 							: 0,
-					entity instanceof ServerPlayer _plr2 && !_plr2.level().isClientSide()
-							? (_plr2.getRespawnDimension().equals(_plr2.level().dimension()) && _plr2.getRespawnPosition() != null ? _plr2.getRespawnPosition().getZ() : _plr2.level().getLevelData().getZSpawn())
+					entity instanceof ServerPlayer _player && !_player.level().isClientSide()
+							? (_player.getRespawnDimension().equals(_player.level().dimension()) && _player.getRespawnPosition() != null ? _player.getRespawnPosition().getZ() : _player.level().getLevelData().getZSpawn())
 							: 0);
 			// The connection teleport repeats the same coordinates so the client position stays in
 			// step with the server.
 			if (ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.connection.teleport(
-						entity instanceof ServerPlayer _plr5 && !_plr5.level().isClientSide()
-								? (_plr5.getRespawnDimension().equals(_plr5.level().dimension()) && _plr5.getRespawnPosition() != null ? _plr5.getRespawnPosition().getX() : _plr5.level().getLevelData().getXSpawn())
+						entity instanceof ServerPlayer _player && !_player.level().isClientSide()
+								? (_player.getRespawnDimension().equals(_player.level().dimension()) && _player.getRespawnPosition() != null ? _player.getRespawnPosition().getX() : _player.level().getLevelData().getXSpawn())
 								: 0,
-						entity instanceof ServerPlayer _plr6 && !_plr6.level().isClientSide()
-								? (_plr6.getRespawnDimension().equals(_plr6.level().dimension()) && _plr6.getRespawnPosition() != null ? _plr6.getRespawnPosition().getY() : _plr6.level().getLevelData().getYSpawn())
+						entity instanceof ServerPlayer _player && !_player.level().isClientSide()
+								? (_player.getRespawnDimension().equals(_player.level().dimension()) && _player.getRespawnPosition() != null ? _player.getRespawnPosition().getY() : _player.level().getLevelData().getYSpawn())
 								: 0,
-						entity instanceof ServerPlayer _plr7 && !_plr7.level().isClientSide()
-								? (_plr7.getRespawnDimension().equals(_plr7.level().dimension()) && _plr7.getRespawnPosition() != null ? _plr7.getRespawnPosition().getZ() : _plr7.level().getLevelData().getZSpawn())
+						entity instanceof ServerPlayer _player && !_player.level().isClientSide()
+								? (_player.getRespawnDimension().equals(_player.level().dimension()) && _player.getRespawnPosition() != null ? _player.getRespawnPosition().getZ() : _player.level().getLevelData().getZSpawn())
 								: 0,
 						_serverPlayer.getYRot(), _serverPlayer.getXRot());
 		});

@@ -137,7 +137,7 @@ public class ResonanceUseProcedure {
 					}
 					// The 20 sweep sounds all play in the same tick at the same spot, so they
 					// stack into one louder sound rather than a sequence.
-					for (int index0 = 0; index0 < 20; index0++) {
+					for (int index = 0; index < 20; index++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.containing(x, y, z),
@@ -301,7 +301,7 @@ public class ResonanceUseProcedure {
 					if (world instanceof ServerLevel _serverLevel) {
 						_serverLevel.m_8767_(ParticleTypes.f_175821_, x, y, z, 400, 5, 5, 5, 0);
 					}
-					for (int index1 = 0; index1 < 10; index1++) {
+					for (int index = 0; index < 10; index++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.MASTER,
