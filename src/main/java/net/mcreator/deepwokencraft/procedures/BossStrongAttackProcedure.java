@@ -27,8 +27,8 @@ public class BossStrongAttackProcedure {
 			return;
 		// Reads through orElse with a fresh PlayerVariables, so a source without the capability
 		// reads its default and the writes below are skipped by ifPresent.
-		if ((sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new DeepwokencraftModVariables.PlayerVariables())).strong_attack >= 3) {
+		if (sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new DeepwokencraftModVariables.PlayerVariables()).strong_attack >= 3) {
 			{
 				// The counter resets before the effects run, so the next blow must build it up
 				// again from zero.
@@ -65,8 +65,8 @@ public class BossStrongAttackProcedure {
 				// Adds 1 or 2 per hit, both ends inclusive, so the threshold of 3 is reached on
 				// the second or third hit, e.g. 1+2=3 or 1+1+1=3; the value can reach 4 before the
 				// reset.
-				double _setval = (sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new DeepwokencraftModVariables.PlayerVariables())).strong_attack + Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
+				double _setval = sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new DeepwokencraftModVariables.PlayerVariables()).strong_attack + Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.strong_attack = _setval;
 					capability.syncPlayerVariables(sourceentity);

@@ -47,21 +47,21 @@ public class CampfireHealProcedure {
 		// All four conditions must hold: sneaking, not already at a bonfire, not on cooldown, and
 		// a campfire block whose "lit" property is true. A missing or non-boolean "lit" property
 		// counts as unlit.
-		if (entity.m_6144_() && !((entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables())).using_bonfire)
-				&& !((entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables())).bonfire_cooldown)
+		if (entity.m_6144_() && !(entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).using_bonfire)
+				&& !(entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).bonfire_cooldown)
 				&& blockstate.m_60734_() == Blocks.f_50683_
 				&& blockstate.m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty litProperty && blockstate.m_61143_(litProperty) instanceof Boolean lit && lit) {
 			{
 				// Both flags are set before any effect is applied, so a second click in the same
 				// tick fails the check above.
-				boolean _setval = (true);
+				boolean _setval = true;
 				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.using_bonfire = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (true);
+				boolean _setval = true;
 				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonfire_cooldown = _setval;
 					capability.syncPlayerVariables(entity);
@@ -71,13 +71,13 @@ public class CampfireHealProcedure {
 			// same length as the using_bonfire window below.
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 120, (int) 2, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 120, 2, false, false));
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 120, (int) 4, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 4, false, false));
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 120, (int) 4, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, 4, false, false));
 			// On the server the sound is broadcast from the block position; on the client it is
 			// played locally instead, so each side plays it once.
 			if (world instanceof Level _level) {
@@ -97,7 +97,7 @@ public class CampfireHealProcedure {
 			// the bonfire use ends after 120 ticks, the cooldown after 320 ticks
 			DeepwokencraftMod.queueServerWork(120, () -> {
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.using_bonfire = _setval;
 						capability.syncPlayerVariables(entity);
@@ -108,7 +108,7 @@ public class CampfireHealProcedure {
 			// effects end before resting again.
 			DeepwokencraftMod.queueServerWork(320, () -> {
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bonfire_cooldown = _setval;
 						capability.syncPlayerVariables(entity);

@@ -60,7 +60,7 @@ public class DukeDeathProcedure {
 		DeepwokencraftMod.queueServerWork(200, () -> {
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3((x - 3), (y - 2), (z - 3)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x - 3, y - 2, z - 3), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 								_level.m_7654_(), null).m_81324_(),
 						"place template deepwokencraft:light_altar");
 			if (world instanceof Level _level) {

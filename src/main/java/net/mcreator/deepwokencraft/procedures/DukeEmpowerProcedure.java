@@ -27,8 +27,8 @@ public class DukeEmpowerProcedure {
 			return;
 		// A source without the capability reads a default PlayerVariables here and is never
 		// updated by the writes below.
-		if ((sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new DeepwokencraftModVariables.PlayerVariables())).strong_attack >= 3) {
+		if (sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new DeepwokencraftModVariables.PlayerVariables()).strong_attack >= 3) {
 			{
 				// Resetting first means the empower only fires once per filled counter.
 				double _setval = 0;
@@ -60,8 +60,8 @@ public class DukeEmpowerProcedure {
 			{
 				// The random part runs from 1 to 2 inclusive, so two or three hits fill the
 				// counter.
-				double _setval = (sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new DeepwokencraftModVariables.PlayerVariables())).strong_attack + Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
+				double _setval = sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new DeepwokencraftModVariables.PlayerVariables()).strong_attack + Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.strong_attack = _setval;
 					capability.syncPlayerVariables(sourceentity);

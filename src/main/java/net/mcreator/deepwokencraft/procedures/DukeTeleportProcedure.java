@@ -37,8 +37,7 @@ public class DukeTeleportProcedure {
 				return;
 			// The game event packet goes out before the level change.
 			_serverPlayer.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
-			((ServerPlayer) entity).m_8999_(nextLevel, ((ServerPlayer) entity).m_20185_(), ((ServerPlayer) entity).m_20186_(), ((ServerPlayer) entity).m_20189_(),
-					((ServerPlayer) entity).m_146908_(), ((ServerPlayer) entity).m_146909_());
+			_serverPlayer.m_8999_(nextLevel, _serverPlayer.m_20185_(), _serverPlayer.m_20186_(), _serverPlayer.m_20189_(), _serverPlayer.m_146908_(), _serverPlayer.m_146909_());
 			// Resync abilities and effects with the client after the dimension change
 			_serverPlayer.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_serverPlayer.m_150110_()));
 			// Every active effect is sent again, since the dimension change can leave the client

@@ -36,11 +36,11 @@ public class EnmityTrialEnterProcedure {
 		DeepwokencraftMod.queueServerWork(1, () -> {
 			{
 				Entity _ent = entity;
-				_ent.m_6021_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x), (int) (z)), entity.m_20189_());
+				_ent.m_6021_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_());
 				// A server player also gets a connection teleport carrying the current rotation,
 				// which keeps the client position in step with the server.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x), (int) (z)), entity.m_20189_(),
+					_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_(),
 							_ent.m_146908_(), _ent.m_146909_());
 			}
 		});
@@ -50,10 +50,10 @@ public class EnmityTrialEnterProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:enmity_enter")), SoundSource.MASTER, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:enmity_enter")), SoundSource.MASTER, 1, 1);
 				} else {
-					_level.m_7785_((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:enmity_enter")), SoundSource.MASTER, (float) 1, (float) 1, false);
+					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:enmity_enter")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 		});
@@ -62,7 +62,7 @@ public class EnmityTrialEnterProcedure {
 		DeepwokencraftMod.queueServerWork(720, () -> {
 			if (world instanceof ServerLevel _level) {
 				Entity _ent = EntityType.f_217015_
-						.m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), (entity.m_20189_() + 10)), MobSpawnType.MOB_SUMMONED);
+						.m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 10), MobSpawnType.MOB_SUMMONED);
 				if (_ent != null) {
 					// Clears the spawned mob's velocity so it stays at the spawn point.
 					_ent.m_20334_(0, 0, 0);

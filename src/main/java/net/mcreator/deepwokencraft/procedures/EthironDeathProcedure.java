@@ -43,13 +43,13 @@ public class EthironDeathProcedure {
 			// loot table. Any block at that spot is replaced.
 			_level.m_7654_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-					("setblock ~ ~ ~ minecraft:chest{LootTable:\"deepwokencraft:ethiron_loot\"}"));
+					"setblock ~ ~ ~ minecraft:chest{LootTable:\"deepwokencraft:ethiron_loot\"}");
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:chest_spawn")), SoundSource.MASTER, (float) 1, (float) 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:chest_spawn")), SoundSource.MASTER, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:chest_spawn")), SoundSource.MASTER, (float) 1, (float) 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:chest_spawn")), SoundSource.MASTER, 1, 1, false);
 			}
 		}
 		// Spawns 50 particles with a spread of 0.5 on each axis around the death point.
@@ -60,14 +60,14 @@ public class EthironDeathProcedure {
 		DeepwokencraftMod.queueServerWork(200, () -> {
 			if (world instanceof ServerLevel _level) {
 				_level.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3((x - 3), (y - 2), (z - 3)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("place template deepwokencraft:light_altar"));
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x - 3, y - 2, z - 3), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+						"place template deepwokencraft:light_altar");
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:knowledge")), SoundSource.MASTER, (float) 1, (float) 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:knowledge")), SoundSource.MASTER, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:knowledge")), SoundSource.MASTER, (float) 1, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:knowledge")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 		});

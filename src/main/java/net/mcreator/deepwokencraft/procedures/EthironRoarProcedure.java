@@ -24,7 +24,7 @@ public class EthironRoarProcedure {
 			return;
 		// The roar triggers only once the attacker's counter reaches 3. Without the capability, a
 		// fresh default is read, which defaults the counter to zero.
-		if ((sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables())).strong_attack >= 3) {
+		if (sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).strong_attack >= 3) {
 			{
 				// The counter goes back to zero once the roar fires, so the next roar needs a new
 				// build-up.
@@ -36,14 +36,14 @@ public class EthironRoarProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:ethiron_roar")), SoundSource.MASTER, (float) 1,
-							(float) 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:ethiron_roar")), SoundSource.MASTER, 1,
+							1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:ethiron_roar")), SoundSource.MASTER, (float) 1, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:ethiron_roar")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123747_, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 20, 0.5, 0.5, 0.5, 0);
+				_level.m_8767_(ParticleTypes.f_123747_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
 			// The effect goes on 5 ticks after the roar, server side only, for 20 ticks at
 			// amplifier 999, with particles and icon hidden.
 			DeepwokencraftMod.queueServerWork(5, () -> {
@@ -55,7 +55,7 @@ public class EthironRoarProcedure {
 			{
 				// Starting from zero, two hits of +2 reach 4, while three hits of +1 reach 3, so
 				// the roar comes on the third or fourth hit.
-				double _setval = (sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables())).strong_attack
+				double _setval = sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).strong_attack
 						+ Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.strong_attack = _setval;

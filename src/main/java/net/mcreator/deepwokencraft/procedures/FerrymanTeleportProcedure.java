@@ -26,7 +26,7 @@ public class FerrymanTeleportProcedure {
 			// Closes any open container menu before the dimension change.
 			_plr.m_6915_();
 		}
-		if ((entity) instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
+		if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 			ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("deepwokencraft:ferryman_arena"));
 			// Returns early if the player is already in the arena, so nothing is re-sent.
 			if (_player.m_9236_().m_46472_() == destinationType)

@@ -32,7 +32,7 @@ public class LightHookUseProcedure {
 		double z_coord = 0;
 		// If the entity has no capability, a fresh PlayerVariables is used for the read, and the
 		// writes below do nothing.
-		if (!(entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables())).in_eternal_gale) {
+		if (!entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).in_eternal_gale) {
 			{
 				boolean _setval = false;
 				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -56,7 +56,7 @@ public class LightHookUseProcedure {
 			}
 			// The flags above are set even when the teleport later does nothing, for example when
 			// the dimension is missing or the player is already there.
-			if ((entity) instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
+			if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 				ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("deepwokencraft:eternal_gale"));
 				// This return also skips the effect removal that follows.
 				if (_player.m_9236_().m_46472_() == destinationType)
@@ -74,8 +74,8 @@ public class LightHookUseProcedure {
 			// Only this one effect is cleared. Any other effects stay.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19591_);
-		} else if ((entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables())).in_eternal_gale
-				&& !(entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables())).drowned_eternal_gale) {
+		} else if (entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).in_eternal_gale
+				&& !entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).drowned_eternal_gale) {
 			{
 				boolean _setval = false;
 				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -98,11 +98,11 @@ public class LightHookUseProcedure {
 				});
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((DeepwokencraftModItems.LIGHT_HOOK.get()));
+				ItemStack _setstack = new ItemStack(DeepwokencraftModItems.LIGHT_HOOK.get());
 				// Removes only one light hook, matched by item type.
 				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
-			if ((entity) instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
+			if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 				ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("deepwokencraft:depths"));
 				// If the player is already in the depths, this returns before health is restored.
 				if (_player.m_9236_().m_46472_() == destinationType)
@@ -119,7 +119,7 @@ public class LightHookUseProcedure {
 			}
 			// Restores the entity to full health.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				_entity.m_21153_(_entity.m_21233_());
 		}
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -48,7 +47,7 @@ public class ParryActivationProcedure {
 			if (world.m_5776_()) {
 				// The cast assumes the caller is a Player. Any other entity type on the client
 				// would throw ClassCastException here.
-				SetupAnimationsProcedure.setAnimationClientside((Player) (entity), "block.animation", false);
+				SetupAnimationsProcedure.setAnimationClientside((Player) entity, "block.animation", false);
 			}
 			// The Player check keeps non-players from being animated on remote clients.
 			if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel serverLevel) {
@@ -74,9 +73,9 @@ public class ParryActivationProcedure {
 				// This is always true, because the outer check already requires a server world.
 				// The else branch below is never taken.
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:block")), SoundSource.PLAYERS, 2, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:block")), SoundSource.PLAYERS, 2, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:block")), SoundSource.PLAYERS, 2, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:block")), SoundSource.PLAYERS, 2, 1, false);
 				}
 			}
 			// The window is read from config as a double and truncated to whole ticks, so 5.9
@@ -92,12 +91,12 @@ public class ParryActivationProcedure {
 				// Without refunds the cooldown always clears. With refunds it clears here only if
 				// the parry missed, since a successful parry already cleared it in
 				// ParryActiveProcedure.
-				if (!(boolean) ConfigConfiguration.REFUND_PARRY_COOLDOWN.get()) {
+				if (!ConfigConfiguration.REFUND_PARRY_COOLDOWN.get()) {
 					entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.parry_cooldown = false;
 						capability.syncPlayerVariables(entity);
 					});
-				} else if ((boolean) ConfigConfiguration.REFUND_PARRY_COOLDOWN.get() && !(entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).parry_success)) {
+				} else if (ConfigConfiguration.REFUND_PARRY_COOLDOWN.get() && !(entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).parry_success)) {
 					entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.parry_cooldown = false;
 						capability.syncPlayerVariables(entity);

@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -48,23 +47,23 @@ public class ParryActiveProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Success is decided only by parry_active, with no check of direction or attack type.
-		if ((entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).parry_active)) {
+		if (entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).parry_active) {
 			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.parry_success = true;
 				capability.syncPlayerVariables(entity);
 			});
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_175827_, x, (y + 1.5), z, 20, 0.2, 0.2, 0.2, 0);
+				_level.m_8767_(ParticleTypes.f_175827_, x, y + 1.5, z, 20, 0.2, 0.2, 0.2, 0);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:parry")), SoundSource.MASTER, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:parry")), SoundSource.MASTER, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:parry")), SoundSource.MASTER, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:parry")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 			// Knock the attacker back along the defender's look direction
-			sourceentity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * (1.2), 0, entity.m_20154_().f_82481_ * (1.2)));
-			if ((boolean) ConfigConfiguration.REFUND_PARRY_COOLDOWN.get()) {
+			sourceentity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1.2, 0, entity.m_20154_().f_82481_ * 1.2));
+			if (ConfigConfiguration.REFUND_PARRY_COOLDOWN.get()) {
 				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.parry_cooldown = false;
 					capability.syncPlayerVariables(entity);
@@ -73,7 +72,7 @@ public class ParryActiveProcedure {
 			// parry_success is held one tick past the cooldown, so the scheduled cooldown check in
 			// ParryActivationProcedure still sees it set. With a cooldown of 20 it clears at tick
 			// 21.
-			DeepwokencraftMod.queueServerWork((int) (((double) ConfigConfiguration.PARRY_COOLDOWN.get()) + 1), () -> {
+			DeepwokencraftMod.queueServerWork((int) (ConfigConfiguration.PARRY_COOLDOWN.get() + 1), () -> {
 				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.parry_success = false;
 					capability.syncPlayerVariables(entity);

@@ -28,13 +28,13 @@ public class PhoenixDownUseProcedure {
 			return;
 		// The drowned branch takes priority. The eternal-gale branch runs only when drowned is
 		// false.
-		if ((entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).drowned)) {
+		if (entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).drowned) {
 			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.drowned = false;
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack((DeepwokencraftModItems.PHOENIX_DOWN.get()));
+				ItemStack _stktoremove = new ItemStack(DeepwokencraftModItems.PHOENIX_DOWN.get());
 				// Removes at most one matching item, compared by item type only. The crafting grid
 				// is also searched.
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -79,7 +79,7 @@ public class PhoenixDownUseProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack((DeepwokencraftModItems.PHOENIX_DOWN.get()));
+				ItemStack _stktoremove = new ItemStack(DeepwokencraftModItems.PHOENIX_DOWN.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof ServerPlayer player && !entity.m_9236_().m_5776_()) {

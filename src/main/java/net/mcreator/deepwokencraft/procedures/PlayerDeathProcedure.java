@@ -99,7 +99,7 @@ public class PlayerDeathProcedure {
 			}
 			// With permadeath on, drowned is set now so that the next respawn takes the wipe
 			// branch. The player is meanwhile sent to the depths.
-			if ((ConfigConfiguration.PERMADEATH.get())) {
+			if (ConfigConfiguration.PERMADEATH.get()) {
 				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.drowned = true;
 					capability.syncPlayerVariables(entity);
@@ -118,16 +118,16 @@ public class PlayerDeathProcedure {
 						// If the depths dimension is not loaded, nothing happens; drowned stays
 						// set, and the next respawn still wipes.
 						if (nextLevel != null) {
-							((ServerPlayer) entity).connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
-							((ServerPlayer) entity).teleportTo(nextLevel, player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
-							((ServerPlayer) entity).connection.send(new ClientboundPlayerAbilitiesPacket(((ServerPlayer) entity).getAbilities()));
+							player.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
+							player.teleportTo(nextLevel, player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
+							player.connection.send(new ClientboundPlayerAbilitiesPacket(player.getAbilities()));
 							// After a cross-dimension teleport the client needs its abilities and
 							// effects sent again, or its display falls out of step with the
 							// server.
 							for (MobEffectInstance _effectinst : player.getActiveEffects()) {
-								((ServerPlayer) entity).connection.send(new ClientboundUpdateMobEffectPacket(((ServerPlayer) entity).getId(), _effectinst));
+								player.connection.send(new ClientboundUpdateMobEffectPacket(player.getId(), _effectinst));
 							}
-							((ServerPlayer) entity).connection.send(new ClientboundLevelEventPacket(1032, BlockPos.ZERO, 0, false));
+							player.connection.send(new ClientboundLevelEventPacket(1032, BlockPos.ZERO, 0, false));
 						}
 					}
 				});

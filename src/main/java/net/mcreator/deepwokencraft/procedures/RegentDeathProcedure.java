@@ -38,7 +38,7 @@ public class RegentDeathProcedure {
 			// Any block already there is replaced.
 			_level.getServer().getCommands().performPrefixedCommand(
 					new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-					("setblock ~ ~ ~ minecraft:chest{LootTable:\"deepwokencraft:regent_loot\"}"));
+					"setblock ~ ~ ~ minecraft:chest{LootTable:\"deepwokencraft:regent_loot\"}");
 		}
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide())
@@ -54,7 +54,7 @@ public class RegentDeathProcedure {
 		DeepwokencraftMod.queueServerWork(200, () -> {
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getCommands().performPrefixedCommand(
-						new CommandSourceStack(CommandSource.NULL, new Vec3((x - 3), (y - 2), (z - 3)), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+						new CommandSourceStack(CommandSource.NULL, new Vec3(x - 3, y - 2, z - 3), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 						"place template deepwokencraft:light_altar");
 			}
 			if (world instanceof Level _level) {
