@@ -22,8 +22,8 @@ public class PowerUpProcedure {
 			return;
 		// From 0 to 9 power a step costs 20 levels; from 10 to 19 it costs 40. If the player lacks
 		// the levels, nothing changes and no sound plays.
-		if (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).power < 20) {
-			if (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).power < 10) {
+		if ((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).power < 20) {
+			if ((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).power < 10) {
 				// A non-Player entity counts as having 0 levels, so it never passes this check.
 				if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20) {
 					if (entity instanceof Player _player)
@@ -38,22 +38,22 @@ public class PowerUpProcedure {
 					{
 						// The new value is read from the capability before the write; without the
 						// capability it starts from a fresh PlayerVariables default.
-						double _setval = entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).max_health + 2;
+						double _setval = (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).max_health + 2;
 						entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.max_health = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).power + 1;
+						double _setval = (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).power + 1;
 						entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.power = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).max_health);
+					((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).max_health);
 				}
-			} else if (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).power >= 10) {
+			} else if ((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).power >= 10) {
 				if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 40) {
 					if (entity instanceof Player _player)
 						_player.m_6749_(-40);
@@ -65,30 +65,30 @@ public class PowerUpProcedure {
 						}
 					}
 					{
-						double _setval = entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).max_health + 2;
+						double _setval = (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).max_health + 2;
 						entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.max_health = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).power + 1;
+						double _setval = (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).power + 1;
 						entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.power = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					// reaching the top power level grants extra health
-					if (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).power == 20) {
+					if ((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).power == 20) {
 						{
-							double _setval = entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).max_health + 2;
+							double _setval = (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).max_health + 2;
 							entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.max_health = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 					}
-					((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).max_health);
+					((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).max_health);
 				}
 			}
 		}

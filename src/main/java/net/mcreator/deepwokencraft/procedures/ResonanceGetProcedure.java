@@ -26,8 +26,8 @@ public class ResonanceGetProcedure {
 			return;
 		// A resonance of 0 means none is assigned; after this runs it is 1 to 4, so the procedure
 		// will not roll again.
-		if (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).resonance == 0
-				&& entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).power >= 10) {
+		if ((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).resonance == 0
+				&& (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).power >= 10) {
 			if (entity.f_19853_.m_46472_() == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("deepwoken_craft:depths"))) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -39,7 +39,7 @@ public class ResonanceGetProcedure {
 				{
 					// Mth's nextInt with a minimum and maximum includes both ends, so resonance is
 					// 1, 2, 3 or 4.
-					double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+					double _setval = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 4);
 					entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.resonance = _setval;
 						capability.syncPlayerVariables(entity);
@@ -48,7 +48,7 @@ public class ResonanceGetProcedure {
 				{
 					// The resonance cooldown is cleared together with the roll, so the new
 					// resonance can be used at once.
-					boolean _setval = false;
+					boolean _setval = (false);
 					entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.resonance_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -56,7 +56,7 @@ public class ResonanceGetProcedure {
 				}
 				// Heals to full by setting health to the entity's max health.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_(_entity.m_21233_());
+					_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 				// Particles are only sent from the server level: 20 of them, spread 0.5 blocks on
 				// each axis, with speed 0.
 				if (world instanceof ServerLevel _level)
@@ -71,21 +71,21 @@ public class ResonanceGetProcedure {
 						}
 					}
 					{
-						double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+						double _setval = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 4);
 						entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.resonance = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = false;
+						boolean _setval = (false);
 						entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.resonance_cooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_(_entity.m_21233_());
+						_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 20, 0.5, 0.5, 0.5, 0);
 				} else if (!(entity.f_19853_.m_46472_() == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("deepwoken_craft:eternal_gale")))) {
@@ -98,21 +98,21 @@ public class ResonanceGetProcedure {
 							}
 						}
 						{
-							double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+							double _setval = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 4);
 							entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.resonance = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = false;
+							boolean _setval = (false);
 							entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.resonance_cooldown = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_(_entity.m_21233_());
+							_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 20, 0.5, 0.5, 0.5, 0);
 					}

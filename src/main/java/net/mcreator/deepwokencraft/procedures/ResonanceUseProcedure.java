@@ -11,6 +11,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
@@ -36,7 +37,7 @@ public class ResonanceUseProcedure {
 		// only by the 200-tick task queued inside the 10-tick task. A player who has no capability
 		// reads a fresh default, passes the gate and gets the ability, but the flag is never
 		// stored for them, so they are never blocked.
-		if (!entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).resonance_cooldown) {
+		if (!(entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).resonance_cooldown) {
 			{
 				boolean _setval = true;
 				entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -46,9 +47,9 @@ public class ResonanceUseProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:resonance_use")), SoundSource.MASTER, 1, 1);
+					_level.m_5594_(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:resonance_use")), SoundSource.MASTER, (float) 1, (float) 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:resonance_use")), SoundSource.MASTER, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:resonance_use")), SoundSource.MASTER, (float) 1, (float) 1, false);
 				}
 			}
 			if (world instanceof ServerLevel _serverLevel) {
@@ -61,7 +62,7 @@ public class ResonanceUseProcedure {
 				// Each branch re-reads resonance from the capability, and the four values are
 				// exclusive, so at most one effect runs. Any value other than 1 to 4 runs no
 				// effect, but the cooldown is still set and still cleared 200 ticks on.
-				if (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).resonance == 1) {
+				if ((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).resonance == 1) {
 					{
 						final Vec3 _center = new Vec3(x, y, z);
 						// The box is grown by 10 on each axis, so it is a 20 by 20 by 20 cube and
@@ -126,7 +127,7 @@ public class ResonanceUseProcedure {
 												return Component.m_237110_("death.attack.player", targetName, ichatcomponent);
 											return Component.m_237110_("death.attack.player", targetName);
 										}
-									}, 20);
+									}, (float) 20);
 								}
 							}
 						}
@@ -140,16 +141,16 @@ public class ResonanceUseProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.containing(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.MASTER, 1,
-										1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.MASTER, (float) 1,
+										(float) 1);
 							} else {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.MASTER,
-										1, 1, false);
+										(float) 1, (float) 1, false);
 							}
 						}
 					}
 				}
-				if (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).resonance == 2) {
+				if ((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).resonance == 2) {
 					{
 						final Vec3 _center = new Vec3(x, y, z);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream()
@@ -201,7 +202,7 @@ public class ResonanceUseProcedure {
 												return Component.m_237110_("death.attack.player", targetName, ichatcomponent);
 											return Component.m_237110_("death.attack.player", targetName);
 										}
-									}, 20);
+									}, (float) 20);
 								}
 								// Fire is set after the damage call, so the 20 damage lands before
 								// any burning starts; the argument is in seconds.
@@ -215,14 +216,14 @@ public class ResonanceUseProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:flame")), SoundSource.MASTER,
-									1, 1);
+									(float) 1, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:flame")), SoundSource.MASTER, 1, 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:flame")), SoundSource.MASTER, (float) 1, (float) 1,
 									false);
 						}
 					}
 				}
-				if (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).resonance == 3) {
+				if ((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).resonance == 3) {
 					{
 						final Vec3 _center = new Vec3(x, y, z);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream()
@@ -274,7 +275,7 @@ public class ResonanceUseProcedure {
 												return Component.m_237110_("death.attack.player", targetName, ichatcomponent);
 											return Component.m_237110_("death.attack.player", targetName);
 										}
-									}, 20);
+									}, (float) 20);
 								}
 								// This frost sound is inside the target loop, so it plays once for
 								// each living non-player hit, always at the cast point and not at
@@ -282,10 +283,10 @@ public class ResonanceUseProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:frost")),
-												SoundSource.MASTER, 1, 1);
+												SoundSource.MASTER, (float) 1, (float) 1);
 									} else {
-										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:frost")), SoundSource.MASTER, 1,
-												1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwoken_craft:frost")), SoundSource.MASTER, (float) 1,
+												(float) 1, false);
 									}
 								}
 								// The client-side check keeps the effect off the client copy. The
@@ -304,15 +305,15 @@ public class ResonanceUseProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.MASTER,
-										1, 1);
+										(float) 1, (float) 1);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.MASTER, 1,
-										1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.MASTER, (float) 1,
+										(float) 1, false);
 							}
 						}
 					}
 				}
-				if (entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).resonance == 4) {
+				if ((entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).resonance == 4) {
 					{
 						final Vec3 _center = new Vec3(x, y, z);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream()
@@ -366,7 +367,7 @@ public class ResonanceUseProcedure {
 												return Component.m_237110_("death.attack.lightningBolt.player", targetName, ichatcomponent);
 											return Component.m_237110_("death.attack.lightningBolt", targetName);
 										}
-									}, 20);
+									}, (float) 20);
 								}
 								// The bolt is placed at the block corner under the target, since
 								// the BlockPos truncates and the bottom-center helper centers it
@@ -386,10 +387,10 @@ public class ResonanceUseProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.containing(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.MASTER, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.MASTER, (float) 1, (float) 1);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.MASTER,
-									1, 1, false);
+									(float) 1, (float) 1, false);
 						}
 					}
 				}

@@ -32,7 +32,7 @@ public class RollActivationProcedure {
 			return;
 		// only roll while on the ground and off cooldown
 		if (entity.m_20096_()
-				&& !entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables()).roll_cooldown) {
+				&& !(entity.getCapability(DeepwokenCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokenCraftModVariables.PlayerVariables())).roll_cooldown) {
 			{
 				// Set the cooldown first, so a repeat call during this roll fails the check above.
 				boolean _setval = true;
