@@ -29,15 +29,12 @@ public class BossStrongAttackProcedure {
 		// reads its default and the writes below are skipped by ifPresent.
 		if (sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DeepwokencraftModVariables.PlayerVariables()).strong_attack >= 3) {
-			{
-				// The counter resets before the effects run, so the next blow must build it up
-				// again from zero.
-				double _setval = 0;
-				sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.strong_attack = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
+			// The counter resets before the effects run, so the next blow must build it up
+			// again from zero.
+			sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.strong_attack = 0;
+				capability.syncPlayerVariables(sourceentity);
+			});
 			// On the server the sound goes to nearby players; on a client it is played locally
 			// only.
 			if (world instanceof Level _level) {

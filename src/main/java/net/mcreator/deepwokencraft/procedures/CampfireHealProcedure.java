@@ -51,22 +51,16 @@ public class CampfireHealProcedure {
 				&& !(entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).bonfire_cooldown)
 				&& blockstate.m_60734_() == Blocks.f_50683_
 				&& blockstate.m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty litProperty && blockstate.m_61143_(litProperty) instanceof Boolean lit && lit) {
-			{
-				// Both flags are set before any effect is applied, so a second click in the same
-				// tick fails the check above.
-				boolean _setval = true;
-				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.using_bonfire = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				boolean _setval = true;
-				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.bonfire_cooldown = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Both flags are set before any effect is applied, so a second click in the same
+			// tick fails the check above.
+			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.using_bonfire = true;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.bonfire_cooldown = true;
+				capability.syncPlayerVariables(entity);
+			});
 			// Effects are applied only on the server; the three effects all last 120 ticks, the
 			// same length as the using_bonfire window below.
 			if (entity instanceof LivingEntity _entity)
@@ -96,24 +90,18 @@ public class CampfireHealProcedure {
 			}
 			// the bonfire use ends after 120 ticks, the cooldown after 320 ticks
 			DeepwokencraftMod.queueServerWork(120, () -> {
-				{
-					boolean _setval = false;
-					entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.using_bonfire = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.using_bonfire = false;
+					capability.syncPlayerVariables(entity);
+				});
 			});
 			// The cooldown outlasts the bonfire use by 200 ticks, so a player must wait after the
 			// effects end before resting again.
 			DeepwokencraftMod.queueServerWork(320, () -> {
-				{
-					boolean _setval = false;
-					entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.bonfire_cooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.bonfire_cooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 			});
 		}
 	}

@@ -14,42 +14,27 @@ public class DepthsTrialLeaveProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			// Each flag is written and synced on its own, so the client gets one sync per flag.
-			boolean _setval = false;
-			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.drowned = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = false;
-			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.drowned_eternal_gale = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = false;
-			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.in_eternal_gale = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = false;
-			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.in_new_kyrsa = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = false;
-			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.using_light_hook = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Each flag is written and synced on its own, so the client gets one sync per flag.
+		entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.drowned = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.drowned_eternal_gale = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.in_eternal_gale = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.in_new_kyrsa = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.using_light_hook = false;
+			capability.syncPlayerVariables(entity);
+		});
 		// The effect is removed 100 ticks later rather than right away; if the entity is not
 		// living by then, nothing happens.
 		DeepwokencraftMod.queueServerWork(100, () -> {

@@ -29,14 +29,11 @@ public class DukeEmpowerProcedure {
 		// updated by the writes below.
 		if (sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DeepwokencraftModVariables.PlayerVariables()).strong_attack >= 3) {
-			{
-				// Resetting first means the empower only fires once per filled counter.
-				double _setval = 0;
-				sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.strong_attack = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
+			// Resetting first means the empower only fires once per filled counter.
+			sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.strong_attack = 0;
+				capability.syncPlayerVariables(sourceentity);
+			});
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:empower")),

@@ -24,25 +24,19 @@ public class EnmityTrialEnterProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = true;
-			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.drowned = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.drowned = true;
+			capability.syncPlayerVariables(entity);
+		});
 		// Deferred one tick. Only Y is taken from the heightmap at the given x and z, while the
 		// entity keeps its own X and Z, so the two columns can differ.
 		DeepwokencraftMod.queueServerWork(1, () -> {
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_());
-				// A server player also gets a connection teleport carrying the current rotation,
-				// which keeps the client position in step with the server.
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_(),
-							_ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_());
+			// A server player also gets a connection teleport carrying the current rotation,
+			// which keeps the client position in step with the server.
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_(),
+						entity.m_146908_(), entity.m_146909_());
 		});
 		// The sound plays at wherever the entity stands 100 ticks later, not at the spot it
 		// entered.

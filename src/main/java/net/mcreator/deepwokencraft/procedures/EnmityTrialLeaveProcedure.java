@@ -16,41 +16,26 @@ public class EnmityTrialLeaveProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = false;
-			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.drowned = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = false;
-			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.drowned_eternal_gale = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = false;
-			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.in_eternal_gale = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = false;
-			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.in_new_kyrsa = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = false;
-			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.using_light_hook = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.drowned = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.drowned_eternal_gale = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.in_eternal_gale = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.in_new_kyrsa = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.using_light_hook = false;
+			capability.syncPlayerVariables(entity);
+		});
 		// The effect is removed 100 ticks later, not right away, so it lasts into the exit.
 		// Non-living entities are skipped.
 		DeepwokencraftMod.queueServerWork(100, () -> {

@@ -14,13 +14,10 @@ public class EternalGaleEnterProcedure {
 		// Deferred one tick. Y comes from the heightmap at the given x and z, but the entity keeps
 		// its own X and Z.
 		DeepwokencraftMod.queueServerWork(1, () -> {
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_());
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_(),
-							_ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_());
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_(),
+						entity.m_146908_(), entity.m_146909_());
 		});
 	}
 }

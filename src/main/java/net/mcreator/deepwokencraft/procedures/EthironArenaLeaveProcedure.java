@@ -15,29 +15,20 @@ public class EthironArenaLeaveProcedure {
 		// Everything here waits one tick: first a move to the heightmap surface, then the flags
 		// are set.
 		DeepwokencraftMod.queueServerWork(1, () -> {
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_());
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_(),
-							_ent.m_146908_(), _ent.m_146909_());
-			}
-			{
-				// The area flag and the drowned flag are set after the teleport, inside the same
-				// deferred task.
-				boolean _setval = true;
-				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.in_new_kyrsa = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				boolean _setval = true;
-				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.drowned = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.m_6021_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_());
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (int) world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_(),
+						entity.m_146908_(), entity.m_146909_());
+			// The area flag and the drowned flag are set after the teleport, inside the same
+			// deferred task.
+			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.in_new_kyrsa = true;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.drowned = true;
+				capability.syncPlayerVariables(entity);
+			});
 		});
 	}
 }

@@ -25,15 +25,12 @@ public class EthironRoarProcedure {
 		// The roar triggers only once the attacker's counter reaches 3. Without the capability, a
 		// fresh default is read, which defaults the counter to zero.
 		if (sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).strong_attack >= 3) {
-			{
-				// The counter goes back to zero once the roar fires, so the next roar needs a new
-				// build-up.
-				double _setval = 0;
-				sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.strong_attack = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
+			// The counter goes back to zero once the roar fires, so the next roar needs a new
+			// build-up.
+			sourceentity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.strong_attack = 0;
+				capability.syncPlayerVariables(sourceentity);
+			});
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepwokencraft:ethiron_roar")), SoundSource.MASTER, 1,

@@ -14,11 +14,10 @@ public class FerrymanArenaLeaveProcedure {
 		DeepwokencraftMod.queueServerWork(1, () -> {
 			{
 				// Send the entity to its respawn point in this dimension, otherwise to the world spawn
-				Entity _ent = entity;
 				// Each axis is worked out on its own: the respawn point's coordinate when the
 				// player respawns in the current dimension, otherwise the world spawn's.
 				// Non-player or client-side entities get 0.
-				_ent.m_6021_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
+				entity.m_6021_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
 						? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null
 								? _player.m_8961_().m_123341_()
 								: _player.m_9236_().m_6106_().m_6789_())
@@ -35,7 +34,7 @@ public class FerrymanArenaLeaveProcedure {
 								: 0);
 				// A server player also gets a connection teleport with the same coordinates and
 				// its current rotation, so its client position follows the move.
-				if (_ent instanceof ServerPlayer _serverPlayer)
+				if (entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
 							? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null
 									? _player.m_8961_().m_123341_()
@@ -51,7 +50,7 @@ public class FerrymanArenaLeaveProcedure {
 											? _player.m_8961_().m_123343_()
 											: _player.m_9236_().m_6106_().m_6526_())
 									: 0,
-							_ent.m_146908_(), _ent.m_146909_());
+							entity.m_146908_(), entity.m_146909_());
 			}
 		});
 	}

@@ -28,32 +28,21 @@ public class LightHookUseProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double x_coord = 0;
-		double z_coord = 0;
 		// If the entity has no capability, a fresh PlayerVariables is used for the read, and the
 		// writes below do nothing.
 		if (!entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).in_eternal_gale) {
-			{
-				boolean _setval = false;
-				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.drowned = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				boolean _setval = true;
-				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.in_eternal_gale = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				boolean _setval = true;
-				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.using_light_hook = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.drowned = false;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.in_eternal_gale = true;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.using_light_hook = true;
+				capability.syncPlayerVariables(entity);
+			});
 			// The flags above are set even when the teleport later does nothing, for example when
 			// the dimension is missing or the player is already there.
 			if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
@@ -76,27 +65,18 @@ public class LightHookUseProcedure {
 				_entity.m_21195_(MobEffects.f_19591_);
 		} else if (entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).in_eternal_gale
 				&& !entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepwokencraftModVariables.PlayerVariables()).drowned_eternal_gale) {
-			{
-				boolean _setval = false;
-				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.in_eternal_gale = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				boolean _setval = true;
-				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.drowned = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				boolean _setval = false;
-				entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.using_light_hook = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.in_eternal_gale = false;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.drowned = true;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(DeepwokencraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.using_light_hook = false;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(DeepwokencraftModItems.LIGHT_HOOK.get());
 				// Removes only one light hook, matched by item type.

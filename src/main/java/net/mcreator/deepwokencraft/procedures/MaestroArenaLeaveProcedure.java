@@ -16,10 +16,9 @@ public class MaestroArenaLeaveProcedure {
 		DeepwokencraftMod.queueServerWork(1, () -> {
 			{
 				// Send the entity to its respawn point in this dimension, otherwise to the world spawn
-				Entity _ent = entity;
 				// Every axis goes through the same respawn-or-spawn check. Entities that are not
 				// server players are moved to 0, 0, 0.
-				_ent.m_6021_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
+				entity.m_6021_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
 						? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null
 								? _player.m_8961_().m_123341_()
 								: _player.m_9236_().m_6106_().m_6789_())
@@ -35,7 +34,7 @@ public class MaestroArenaLeaveProcedure {
 										: _player.m_9236_().m_6106_().m_6526_())
 								: 0);
 				// The connection teleport keeps the entity's current yaw and pitch.
-				if (_ent instanceof ServerPlayer _serverPlayer)
+				if (entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
 							? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null
 									? _player.m_8961_().m_123341_()
@@ -51,7 +50,7 @@ public class MaestroArenaLeaveProcedure {
 											? _player.m_8961_().m_123343_()
 											: _player.m_9236_().m_6106_().m_6526_())
 									: 0,
-							_ent.m_146908_(), _ent.m_146909_());
+							entity.m_146908_(), entity.m_146909_());
 			}
 		});
 	}

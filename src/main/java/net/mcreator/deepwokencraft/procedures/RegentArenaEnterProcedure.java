@@ -24,21 +24,19 @@ public class RegentArenaEnterProcedure {
 			capability.syncPlayerVariables(entity);
 		});
 		DeepwokencraftMod.queueServerWork(1, () -> {
-			Entity ent = entity;
 			// Places the player on the surface height of column (x, z) but keeps the player's own
 			// X/Z. Only the Y coordinate comes from x and z.
-			ent.teleportTo(entity.getX(), world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.getZ());
+			entity.teleportTo(entity.getX(), world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.getZ());
 			// For server players the position is also pushed through the connection, so the client
 			// does not snap back.
-			if (ent instanceof ServerPlayer _serverPlayer)
+			if (entity instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.connection.teleport(entity.getX(), world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.getZ(), _serverPlayer.getYRot(), _serverPlayer.getXRot());
 		});
 		// After 40 ticks the Regent spawns 10 blocks in +Z from wherever the player is by then. A
 		// null spawn result is tolerated.
 		DeepwokencraftMod.queueServerWork(40, () -> {
 			if (world instanceof ServerLevel _level) {
-				Entity _ent = entity;
-				Entity _entityToSpawn = DeepwokencraftModEntities.REGENT.get().spawn(_level, BlockPos.containing(_ent.getX(), _ent.getY(), _ent.getZ() + 10), MobSpawnType.MOB_SUMMONED);
+				Entity _entityToSpawn = DeepwokencraftModEntities.REGENT.get().spawn(_level, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 10), MobSpawnType.MOB_SUMMONED);
 				if (_entityToSpawn != null) {
 					_entityToSpawn.setDeltaMovement(0, 0, 0);
 				}

@@ -18,10 +18,9 @@ public class RegentArenaLeaveProcedure {
 			capability.syncPlayerVariables(entity);
 		});
 		DeepwokencraftMod.queueServerWork(1, () -> {
-			Entity ent = entity;
 			// The target is the player's bed or respawn point if it lies in the current dimension,
 			// else the world spawn. Anything that is not a server player goes to 0,0,0.
-			ent.teleportTo(entity instanceof ServerPlayer _player && !_player.level().isClientSide()
+			entity.teleportTo(entity instanceof ServerPlayer _player && !_player.level().isClientSide()
 					? (_player.getRespawnDimension().equals(_player.level().dimension()) && _player.getRespawnPosition() != null ? _player.getRespawnPosition().getX() : _player.level().getLevelData().getXSpawn())
 					: 0,
 					entity instanceof ServerPlayer _player && !_player.level().isClientSide()
@@ -32,7 +31,7 @@ public class RegentArenaLeaveProcedure {
 							: 0);
 			// The connection teleport repeats the same coordinates so the client position stays in
 			// step with the server.
-			if (ent instanceof ServerPlayer _serverPlayer)
+			if (entity instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.connection.teleport(
 						entity instanceof ServerPlayer _player && !_player.level().isClientSide()
 								? (_player.getRespawnDimension().equals(_player.level().dimension()) && _player.getRespawnPosition() != null ? _player.getRespawnPosition().getX() : _player.level().getLevelData().getXSpawn())
