@@ -78,9 +78,9 @@ public class LightHookUseProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(DeepwokencraftModItems.LIGHT_HOOK.get());
+				ItemStack _stkToRemove = new ItemStack(DeepwokencraftModItems.LIGHT_HOOK.get());
 				// Removes only one light hook, matched by item type.
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 				ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("deepwokencraft:depths"));

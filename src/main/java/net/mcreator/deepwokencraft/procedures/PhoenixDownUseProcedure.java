@@ -34,10 +34,10 @@ public class PhoenixDownUseProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack(DeepwokencraftModItems.PHOENIX_DOWN.get());
+				ItemStack _stkToRemove = new ItemStack(DeepwokencraftModItems.PHOENIX_DOWN.get());
 				// Removes at most one matching item, compared by item type only. The crafting grid
 				// is also searched.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// Send the player to the overworld, then to their respawn point
 			if (entity instanceof ServerPlayer player && !entity.m_9236_().m_5776_()) {
@@ -78,8 +78,8 @@ public class PhoenixDownUseProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack(DeepwokencraftModItems.PHOENIX_DOWN.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				ItemStack _stkToRemove = new ItemStack(DeepwokencraftModItems.PHOENIX_DOWN.get());
+				_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof ServerPlayer player && !entity.m_9236_().m_5776_()) {
 				ResourceKey<Level> destinationType = Level.f_46428_;

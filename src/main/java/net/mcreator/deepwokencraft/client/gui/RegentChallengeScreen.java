@@ -52,7 +52,7 @@ public class RegentChallengeScreen extends AbstractContainerScreen<RegentChallen
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -62,7 +62,7 @@ public class RegentChallengeScreen extends AbstractContainerScreen<RegentChallen
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			// Closing through the player also closes the open container, so menu state does not
@@ -70,7 +70,7 @@ public class RegentChallengeScreen extends AbstractContainerScreen<RegentChallen
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
